@@ -1,0 +1,85 @@
+package com.valrorix.emulator.gba.psp.retro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valrorix.emulator.gba.psp.retro.R;
+
+/**
+ * Binding for R.layout.fragment_recyclerview. emptyView is exposed as a nested binding rather than
+ * a plain view.
+ */
+public final class FragmentRecyclerviewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LayoutEmptySimpleBinding emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentRecyclerviewBinding(@NonNull FrameLayout rootView,
+      @NonNull LayoutEmptySimpleBinding emptyView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, and parent only lends layout params. attachToParent true with a null
+    // parent throws on addView.
+    View root = inflater.inflate(R.layout.fragment_recyclerview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRecyclerviewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.empty_view;
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+      // The nested bind runs before recycler_view is looked up. Any failure inside the included
+      // empty layout therefore surfaces before a missing recycler_view would.
+      LayoutEmptySimpleBinding binding_emptyView = LayoutEmptySimpleBinding.bind(emptyView);
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentRecyclerviewBinding((FrameLayout) rootView, binding_emptyView,
+          recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.valrorix.emulator.gba.psp.retro.mobile.feature.main
+
+/** Listener cho sự kiện scan. */
+private class ScanGameAction(
+    private val activity: MainActivity,
+) : () -> Unit {
+    /**
+     * Forwards the click to MainActivity.scanGame with no extra logic.
+     */
+    override fun invoke() = activity.scanGame()
+}

@@ -1,0 +1,46 @@
+package com.valrorix.emulator.gba.psp.retro.mobile.feature.theme
+
+/**
+ * The adapter unlocks items whose id is "Default" or "Cyan" without premium.
+ */
+enum class ThemesName {
+    Default,
+    Cyan,
+    Blue,
+    Green,
+    Grey,
+    Red,
+    Yellow,
+    Wooden,
+    Camouflage,
+    Purple,
+    Argyle,
+    Futuristic,
+    Christmas,
+    Cyberpunk,
+    Pokemon,
+    Esport,
+    Cute,
+    Terrazzo,
+    Theme1,
+    Theme2,
+    Theme3,
+    Theme4,
+    Theme5,
+    Theme6,
+    Theme7,
+    Theme8,
+    Theme9,
+    Theme10,
+    Theme11,
+    Theme12,
+    Theme13,
+    Theme14,
+    Theme15,
+    Theme16,
+    Theme17,
+    Theme18,
+    Theme19,
+    Theme20,
+    ;
+}

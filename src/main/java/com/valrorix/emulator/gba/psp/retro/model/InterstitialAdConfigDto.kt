@@ -1,0 +1,16 @@
+package com.valrorix.emulator.gba.psp.retro.model
+
+/**
+ * getConfigModel ignores showOnOpenApp and always sets it to true.
+ */
+data class InterstitialAdConfigDto(
+    val showOnOpenApp: Boolean,
+    val showOnQuitGame: Boolean,
+    val showOnOpenGame: Boolean,
+    val showOnSaveGame: Boolean,
+    val showOnScanGame: Boolean,
+    val showOnFavoriteToggle: Boolean,
+    val showOnSwitchTab: Boolean,
+    val showOnContinueFreeVersionInPremiumScreen: Boolean,
+    val showBannerAtIntro: Boolean
+)
