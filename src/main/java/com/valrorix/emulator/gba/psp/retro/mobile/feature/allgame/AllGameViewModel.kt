@@ -76,7 +76,7 @@ class AllGameViewModel(
         private val typeGame: String,
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory always builds an AllGameViewModel whatever
             // class is asked for.
             return AllGameViewModel(appContext, retrogradeDb, typeGame) as T

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.MenuItem
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import com.valrorix.emulator.gba.psp.retro.AppOpenManager
 import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.R
@@ -109,12 +109,10 @@ class HelpingActivity : RetrogradeAppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(
-            this,
-        )
+        enableEdgeToEdge()
         binding = FragmentHelpingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This runs after EdgeToEdge.enable and setContentView, so the insets padding keeps the
+        // This runs after enableEdgeToEdge and setContentView, so the insets padding keeps the
         // content out from under the system bars.
         adjustEdgeToEdge()
         AppOpenManager.isComeBackNotFromMainActivity = true

@@ -4,7 +4,7 @@ import com.valrorix.emulator.gba.psp.retro.utils.dialog.showAddingGameResultDial
 import com.pelreno.lemuroid.lib.library.AddingGameState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AddingGameResultCollector(
+internal class AddingGameResultCollector(
     private val activity: MainActivity,
 ) : FlowCollector<Boolean> {
 
@@ -13,7 +13,7 @@ private class AddingGameResultCollector(
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            showAddingGameResultDialog(activity)
+            activity.showAddingGameResultDialog()
             // Đặt lại isDuplicate thành false sau khi hiển thị dialog
             AddingGameState.isDuplicate.value = false
         }

@@ -8,7 +8,7 @@ import com.valrorix.emulator.gba.psp.retro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Điều khiển hiển thị/ẩn của các thành phần UI dựa trên màn hình (Helping/Guide...). */
-private class DestinationVisibilityListener(
+internal class DestinationVisibilityListener(
     private val navView: BottomNavigationView,
     private val activity: MainActivity,
 ) : NavController.OnDestinationChangedListener {

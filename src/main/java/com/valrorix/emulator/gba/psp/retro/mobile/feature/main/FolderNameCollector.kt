@@ -4,7 +4,7 @@ import android.net.Uri
 import com.valrorix.emulator.gba.psp.retro.R
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FolderNameCollector(
+internal class FolderNameCollector(
     private val activity: MainActivity,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {

@@ -5,10 +5,10 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Adapter cho LiveData observer. */
-private class FunctionObserverAdapter<T>(
+internal class FunctionObserverAdapter<T>(
     private val function: (T?) -> Unit,
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
     /**
      * Equality and hash follow the wrapped function, so two adapters around one lambda count as
      * the same observer, e.g. for removeObserver.

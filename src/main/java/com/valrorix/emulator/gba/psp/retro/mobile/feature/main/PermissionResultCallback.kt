@@ -2,11 +2,11 @@ package com.valrorix.emulator.gba.psp.retro.mobile.feature.main
 
 import androidx.activity.result.ActivityResultCallback
 
-private object PermissionResultCallback : ActivityResultCallback<Boolean> {
+internal object PermissionResultCallback : ActivityResultCallback<Boolean> {
     /**
      * Both grant and denial are ignored, and so is a null result.
      */
-    override fun onActivityResult(result: Boolean?) {
+    override fun onActivityResult(result: Boolean) {
         // Do nothing.
     }
 }

@@ -1,7 +1,7 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.main
 
 /** Listener cho sự kiện chọn file. */
-private class PickFileAction(
+internal class PickFileAction(
     private val activity: MainActivity,
 ) : () -> Unit {
     /**

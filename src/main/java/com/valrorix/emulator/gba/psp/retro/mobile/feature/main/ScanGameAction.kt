@@ -1,7 +1,7 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.main
 
 /** Listener cho sự kiện scan. */
-private class ScanGameAction(
+internal class ScanGameAction(
     private val activity: MainActivity,
 ) : () -> Unit {
     /**

@@ -5,13 +5,13 @@ import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.utils.dialog.showCommonDialog
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateDialogCollector(
+internal class UpdateDialogCollector(
     private val activity: MainActivity,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Only true shows the dialog; the cancel action is empty.
         if (value) {
-            showCommonDialog(activity,
+            activity.showCommonDialog(
                 activity.getString(R.string.update),
                 activity.getString(R.string.warning_update_app),
                 activity.getString(R.string.update),

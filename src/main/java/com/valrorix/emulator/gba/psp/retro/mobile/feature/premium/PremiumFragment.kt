@@ -637,8 +637,7 @@ class PremiumFragment(
         }
         if (responseCode == -1) {
             errorDialog = context?.let {
-                showErrorDialog(
-                    it,
+                it.showErrorDialog(
                     getString(R.string.error_title),
                     getString(R.string.service_disconnect_message),
                     getString(R.string.ok_text)
@@ -647,8 +646,7 @@ class PremiumFragment(
         } else {
             activity?.let {
                 errorDialog = context?.let {
-                    showErrorDialog(
-                        it,
+                    it.showErrorDialog(
                         getString(R.string.error_title),
                         getString(R.string.billing_error_message_common),
                         getString(R.string.ok_text)

@@ -39,7 +39,7 @@ public class SettingsCompatUtils {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return SettingsStringUtils.getApiFlag() < 0 ? Result.exceptionOrNull_impl(result) : null;
+        return SettingsStringUtils.getApiFlag() < 0 ? (result instanceof Result.Failure ? ((Result.Failure) result).exception : null) : null;
     }
 
     public static void startActivity(Object activity, Object intent) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
 
-import kotlin.Result;
 
 // Each wrapper only runs its call when the guard value has the expected sign, otherwise it returns null.
 public class SettingsViewModelUtils {
@@ -75,7 +74,7 @@ public class SettingsViewModelUtils {
     }
 
     public static Object resultOf(Object value) {
-        return SettingsLookupUtils.getStatus() >= 0 ? Result.constructor_impl(value) : null;
+        return SettingsLookupUtils.getStatus() >= 0 ? value : null;
     }
 
 }

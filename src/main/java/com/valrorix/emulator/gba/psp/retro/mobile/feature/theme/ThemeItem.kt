@@ -1,14 +1,15 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.theme
 
 /**
- * isChoose marks the selected theme and becomes the radio button's checked state.
+ * isSelected marks the selected theme and becomes the radio button's checked state.
  */
 data class ThemeItem(
     val id: String,
     val name: String,
-    val image: Int,
-    val imageBottom: Int?,
-    val imageTop: Int?,
-    val value: Int,
-    val isChoose: Boolean,
+    val imageDefaultRes: Int,
+    val imageBottomRes: Int? = null,
+    val imageTopRes: Int? = null,
+    val textColor: Int,
+    val isSelected: Boolean = false,
+    val isPremium: Boolean = true,
 )

@@ -61,10 +61,10 @@ class ThemesAdapter(
                 radioButton.isClickable = true
                 Glide
                     .with(root.context)
-                    .load(item.image)
+                    .load(item.imageDefaultRes)
                     .into(imgLink)
 
-                radioButton.isChecked = item.isChoose
+                radioButton.isChecked = item.isSelected
                 tvLink.text = item.name
 
                 radioButton.setOnCheckedChangeListener { _, isChecked ->
@@ -77,7 +77,7 @@ class ThemesAdapter(
                 }
                 root.setOnClickListener {
                     // Tapping the row of the theme already chosen does nothing.
-                    if (!item.isChoose) {
+                    if (!item.isSelected) {
                         onItemChecked(item)
                         radioButton.isClickable = false
                     }
@@ -87,7 +87,7 @@ class ThemesAdapter(
 
     companion object {
         /**
-         * Items match by id. Contents ignore imageBottom and imageTop, so a change only there does
+         * Items match by id. Contents ignore imageBottomRes and imageTopRes, so a change only there does
          * not rebind the row.
          */
         private val DIFF_CALLBACK =
@@ -103,9 +103,9 @@ class ThemesAdapter(
                 ): Boolean =
                     oldItem.id == newItem.id &&
                         oldItem.name == newItem.name &&
-                        oldItem.image == newItem.image &&
-                        oldItem.value == newItem.value &&
-                        oldItem.isChoose == newItem.isChoose
+                        oldItem.imageDefaultRes == newItem.imageDefaultRes &&
+                        oldItem.textColor == newItem.textColor &&
+                        oldItem.isSelected == newItem.isSelected
             }
     }
 }

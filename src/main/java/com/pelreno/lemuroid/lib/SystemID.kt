@@ -1,0 +1,30 @@
+package com.pelreno.lemuroid.lib.library
+
+/** The systems the library knows; dbname is the id stored in Game.systemId. */
+enum class SystemID(val dbname: String) {
+    NES("nes"),
+    SNES("snes"),
+    GENESIS("md"),
+    GB("gb"),
+    GBC("gbc"),
+    GBA("gba"),
+    N64("n64"),
+    SMS("sms"),
+    PSP("psp"),
+    NDS("nds"),
+    GG("gg"),
+    ATARI2600("atari2600"),
+    PSX("psx"),
+    FBNEO("fbneo"),
+    MAME2003PLUS("mame2003plus"),
+    PC_ENGINE("pce"),
+    LYNX("lynx"),
+    ATARI7800("atari7800"),
+    SEGACD("scd"),
+    NGP("ngp"),
+    NGC("ngc"),
+    WS("ws"),
+    WSC("wsc"),
+    DOS("dos"),
+    NINTENDO_3DS("3ds"),
+}

@@ -1,0 +1,3 @@
+package com.pelreno.lemuroid.lib.saves
+
+class SavesCoherencyEngine(private val savesManager: SavesManager, private val statesManager: StatesManager)

@@ -1,0 +1,4 @@
+package com.pelreno.lemuroid.lib.savesync
+
+/** Syncs saves and states with a cloud account. */
+interface SaveSyncManager

@@ -1,0 +1,4 @@
+package com.pelreno.lemuroid.lib.storage
+
+/** A place games are read from. */
+interface StorageProvider

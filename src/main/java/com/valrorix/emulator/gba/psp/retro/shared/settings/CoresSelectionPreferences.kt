@@ -1,0 +1,3 @@
+package com.valrorix.emulator.gba.psp.retro.shared.settings
+
+class CoresSelectionPreferences

@@ -1,0 +1,22 @@
+package com.valrorix.emulator.gba.psp.retro.tv.home
+
+import androidx.fragment.app.Fragment
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
+import com.valrorix.emulator.gba.psp.retro.shared.GameInteractor
+import com.valrorix.emulator.gba.psp.retro.shared.covers.CoverLoader
+import javax.inject.Inject
+
+class TVHomeFragment : Fragment() {
+    @Inject
+    lateinit var retrogradeDb: RetrogradeDatabase
+
+    @Inject
+    lateinit var gameInteractor: GameInteractor
+
+    @Inject
+    lateinit var coverLoader: CoverLoader
+
+    @Inject
+    lateinit var saveSyncManager: SaveSyncManager
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing Library 7 (not the real SDK).
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
