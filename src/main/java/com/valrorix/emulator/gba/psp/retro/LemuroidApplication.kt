@@ -1,12 +1,13 @@
 package com.valrorix.emulator.gba.psp.retro
 
+import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerApplication
 import javax.inject.Inject
 
-class LemuroidApplication : DaggerApplication() {
+class LemuroidApplication : DaggerApplication(), Configuration.Provider {
 
     /** Injects the workers, which WorkManager creates without Dagger. */
     @Inject
@@ -16,6 +17,10 @@ class LemuroidApplication : DaggerApplication() {
         super.onCreate()
         PremiumService.init(this)
     }
+
+    /** WorkManager starts on demand with this configuration (library manifests are not merged). */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerLemuroidApplicationComponent.builder().create(this)
