@@ -16,6 +16,7 @@ class LemuroidApplication : DaggerApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         PremiumService.init(this)
+        AppOpenManager(this)
     }
 
     /** WorkManager starts on demand with this configuration (library manifests are not merged). */

@@ -228,8 +228,15 @@ class PremiumFragment(
                     }
                 }
             }
-        billingClient.queryPurchasesAsync(paramsSubscription.build(), listener)
-        billingClient.queryPurchasesAsync(paramsLifetime.build(), listener)
+        // A subscription found decides at once; only without one does the lifetime query decide,
+        // so its empty answer cannot undo a subscriber's premium.
+        billingClient.queryPurchasesAsync(paramsSubscription.build()) { billingResult, purchases ->
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases.isNotEmpty()) {
+                listener.onQueryPurchasesResponse(billingResult, purchases)
+            } else {
+                billingClient.queryPurchasesAsync(paramsLifetime.build(), listener)
+            }
+        }
     }
 
     // The base plan entry is the one of the plan that carries no offer id.
