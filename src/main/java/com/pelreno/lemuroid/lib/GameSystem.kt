@@ -3,13 +3,14 @@ package com.pelreno.lemuroid.lib.library
 import androidx.annotation.StringRes
 import com.pelreno.lemuroid.lib.R
 import com.pelreno.lemuroid.lib.core.CoreID
+import java.io.Serializable
 
 /** One core that can run a system, with what it needs. */
 data class SystemCoreConfig(
     val coreID: CoreID,
     val requiredBIOSFiles: List<String> = listOf(),
     val statesSupported: Boolean = true,
-)
+) : Serializable
 
 data class GameSystem(
     val id: SystemID,

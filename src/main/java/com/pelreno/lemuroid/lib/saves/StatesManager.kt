@@ -1,5 +1,27 @@
 package com.pelreno.lemuroid.lib.saves
 
+import com.pelreno.lemuroid.lib.core.CoreID
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+import java.io.File
 
-class StatesManager(private val directoriesManager: DirectoriesManager)
+/** The save states of each game, per core (a state only fits the core that wrote it): the autosave and the slots. */
+class StatesManager(private val directoriesManager: DirectoriesManager) {
+
+    fun getAutoSave(game: Game, coreID: CoreID): ByteArray? = getStateFile(game, coreID, AUTO_SAVE).takeIf { it.exists() }?.readBytes()
+
+    fun setAutoSave(game: Game, coreID: CoreID, data: ByteArray) = getStateFile(game, coreID, AUTO_SAVE).writeBytes(data)
+
+    /** When the autosave was last written, or null if there is none. */
+    fun getAutoSaveTimestamp(game: Game, coreID: CoreID): Long? =
+        getStateFile(game, coreID, AUTO_SAVE).takeIf { it.exists() }?.lastModified()
+
+    private fun getStateFile(game: Game, coreID: CoreID, name: String): File {
+        val coreDirectory = File(directoriesManager.getStatesDirectory(), coreID.coreName).apply { mkdirs() }
+        return File(coreDirectory, "${game.fileName}.$name")
+    }
+
+    companion object {
+        private const val AUTO_SAVE = "state"
+    }
+}

@@ -120,10 +120,10 @@ abstract class LemuroidApplicationModule {
 
         @Provides @Singleton @IntoSet @JvmStatic
         fun localGameStorageProvider(context: Context, directoriesManager: DirectoriesManager): StorageProvider =
-            TODO()
+            object : StorageProvider {}
 
         @Provides @Singleton @IntoSet @JvmStatic
-        fun localSAFStorageProvider(context: Context): StorageProvider = TODO()
+        fun localSAFStorageProvider(context: Context): StorageProvider = object : StorageProvider {}
 
         @Provides @Singleton @JvmStatic
         fun gameStorageProviderRegistry(context: Context, providers: Set<@JvmSuppressWildcards StorageProvider>) =

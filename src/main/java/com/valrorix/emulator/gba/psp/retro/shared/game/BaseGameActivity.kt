@@ -1,17 +1,45 @@
 package com.valrorix.emulator.gba.psp.retro.shared.game
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import com.pelreno.lemuroid.lib.core.CoreVariablesManager
 import com.pelreno.lemuroid.lib.game.GameLoader
+import com.pelreno.lemuroid.lib.game.GameLoaderError
+import com.pelreno.lemuroid.lib.game.GameLoaderException
+import com.pelreno.lemuroid.lib.library.SystemCoreConfig
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.pelreno.lemuroid.lib.saves.SavesManager
 import com.pelreno.lemuroid.lib.saves.StatesManager
 import com.pelreno.lemuroid.lib.saves.StatesPreviewManager
+import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.settings.SettingsManager
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
+import com.valrorix.emulator.gba.psp.retro.shared.library.CoreUpdateWork
 import com.valrorix.emulator.gba.psp.retro.shared.rumble.RumbleManager
 import com.valrorix.emulator.gba.psp.retro.shared.settings.ControllerConfigsManager
+import com.valrorix.emulator.gba.psp.retro.utils.android.displayErrorDialog
+import com.valrorix.standin.RetroView
+import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+/**
+ * The game screen: makes sure the core is installed, loads the game through GameLoader, runs it in a
+ * RetroView with the touch controls and gamepads as input, and saves SRAM and the autosave on quit.
+ */
 abstract class BaseGameActivity : RetrogradeActivity() {
     @Inject lateinit var settingsManager: SettingsManager
     @Inject lateinit var statesManager: StatesManager
@@ -22,4 +50,113 @@ abstract class BaseGameActivity : RetrogradeActivity() {
     @Inject lateinit var gameLoader: GameLoader
     @Inject lateinit var controllerConfigsManager: ControllerConfigsManager
     @Inject lateinit var rumbleManager: RumbleManager
+
+    lateinit var game: Game
+        private set
+    lateinit var systemCoreConfig: SystemCoreConfig
+        private set
+
+    /** The running emulator, null until the game is loaded. */
+    var retroView: RetroView? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_game)
+        game = intent.getSerializableExtra(EXTRA_GAME) as Game
+        systemCoreConfig = intent.getSerializableExtra(EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig
+        findViewById<TextView>(R.id.loading_text).setText(R.string.game_loading_preparing_game)
+        setUpTouchControls()
+        onBackPressedDispatcher.addCallback(this) { quit() }
+        lifecycleScope.launch { loadGame() }
+    }
+
+    private suspend fun loadGame() {
+        val view = try {
+            val coreError = CoreUpdateWork.runAndAwait(applicationContext)
+            if (coreError != null) return displayErrorDialog(coreError, getString(R.string.ok)) { finish() }
+            val loadSave = intent.getBooleanExtra(EXTRA_LOAD_SAVE, false) && settingsManager.autoSave()
+            val data = gameLoader.load(game, loadSave, systemCoreConfig)
+            RetroView(
+                this,
+                RetroView.Data(
+                    data.coreLibrary.absolutePath, data.gameFile.absolutePath, data.systemDirectory.absolutePath,
+                    data.savesDirectory.absolutePath, data.coreVariables, data.saveRAM, data.autoSave,
+                ),
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return displayErrorDialog(getErrorMessage(e), getString(R.string.ok)) { finish() }
+        }
+        view.setRumbleListener { port, strength -> rumbleManager.rumble(port, strength) }
+        findViewById<ViewGroup>(R.id.gamecontainer).addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        findViewById<View>(R.id.progressBar).visibility = View.GONE
+        findViewById<View>(R.id.loading_text).visibility = View.GONE
+        retroView = view
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) view.onResume()
+    }
+
+    private fun getErrorMessage(e: Exception): String = when (val error = (e as? GameLoaderException)?.error) {
+        is GameLoaderError.MissingBiosFiles -> getString(R.string.game_loader_error_missing_bios, error.files.joinToString())
+        GameLoaderError.LoadGame -> getString(R.string.game_loader_error_load_game)
+        GameLoaderError.Saves -> getString(R.string.game_loader_error_save)
+        null -> getString(if (e is IOException) R.string.game_loader_error_load_game else R.string.game_loader_error_generic)
+    }
+
+    /** Each button of the touch pads sends the key code in its tag, on port 0. */
+    private fun setUpTouchControls() {
+        val buttons = listOf(R.id.leftgamepad, R.id.rightgamepad).flatMap { findViewById<ViewGroup>(it).children }
+        buttons.forEach { button ->
+            val keyCode = (button.tag as String).toInt()
+            button.setOnTouchListener { _, event ->
+                when (event.actionMasked) {
+                    MotionEvent.ACTION_DOWN -> retroView?.sendKeyEvent(KeyEvent.ACTION_DOWN, keyCode, 0)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> retroView?.sendKeyEvent(KeyEvent.ACTION_UP, keyCode, 0)
+                }
+                true
+            }
+        }
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val view = retroView
+        val isGameKey = KeyEvent.isGamepadButton(event.keyCode) || event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT
+        if (view == null || !isGameKey) return super.dispatchKeyEvent(event)
+        view.sendKeyEvent(event.action, event.keyCode, inputDeviceManager.getPort(event.device))
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        retroView?.onResume()
+    }
+
+    override fun onPause() {
+        retroView?.onPause()
+        super.onPause()
+    }
+
+    /** Saves SRAM, then the autosave if enabled, and closes the screen with the game as its result. */
+    fun quit() {
+        val view = retroView ?: return finish()
+        val saveRAM = view.serializeSRAM()
+        val autoSave = view.serializeState().takeIf { systemCoreConfig.statesSupported && settingsManager.autoSave() }
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                legacySavesManager.setSaveRAM(game, saveRAM)
+                autoSave?.let { statesManager.setAutoSave(game, systemCoreConfig.coreID, it) }
+            }
+            setResult(RESULT_OK, Intent().putExtra(PLAY_GAME_RESULT_GAME, game))
+            finish()
+        }
+    }
+
+    companion object {
+        const val REQUEST_PLAY_GAME = 1001
+        const val EXTRA_GAME = "GAME"
+        const val EXTRA_SYSTEM_CORE_CONFIG = "SYSTEM_CORE_CONFIG"
+        const val EXTRA_LOAD_SAVE = "LOAD_SAVE"
+        const val PLAY_GAME_RESULT_GAME = "PLAY_GAME_RESULT_GAME"
+    }
 }

@@ -2,14 +2,21 @@ package com.valrorix.emulator.gba.psp.retro.shared.library
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import com.pelreno.lemuroid.lib.core.CoreUpdater
 import com.pelreno.lemuroid.lib.core.CoresSelection
+import com.pelreno.lemuroid.lib.library.GameSystem
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.valrorix.emulator.gba.psp.retro.LemuroidApplication
 import dagger.android.AndroidInjector
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 
+/** Downloads the missing cores chosen for the systems of the library's games. */
 class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
 
     @Inject
@@ -23,12 +30,34 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : Corouti
 
     override suspend fun doWork(): Result {
         (applicationContext as LemuroidApplication).workerInjector.inject(this)
-        return Result.success()
+        val coreIDs = retrogradeDatabase.gameDao().selectSystemsWithCount().first()
+            .map { coresSelection.getCoreConfigForSystem(GameSystem.findById(it.systemId)).coreID }
+            .distinct()
+        return try {
+            coreUpdater.downloadCores(coreIDs)
+            Result.success()
+        } catch (e: Exception) {
+            Result.failure(workDataOf(ERROR_KEY to e.message))
+        }
     }
 
     @dagger.Subcomponent
     interface Subcomponent : AndroidInjector<CoreUpdateWork> {
         @dagger.Subcomponent.Builder
         abstract class Builder : AndroidInjector.Builder<CoreUpdateWork>()
+    }
+
+    companion object {
+        private const val UNIQUE_WORK_ID = "CoreUpdateWork"
+        private const val ERROR_KEY = "error"
+
+        /** Runs an update after any running one and returns its error, or null when the cores are in place. */
+        suspend fun runAndAwait(context: Context): String? {
+            val request = OneTimeWorkRequestBuilder<CoreUpdateWork>().build()
+            val workManager = WorkManager.getInstance(context)
+            workManager.enqueueUniqueWork(UNIQUE_WORK_ID, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+            val info = workManager.getWorkInfoByIdFlow(request.id).first { it?.state?.isFinished == true }!!
+            return if (info.state == androidx.work.WorkInfo.State.SUCCEEDED) null else info.outputData.getString(ERROR_KEY) ?: ""
+        }
     }
 }

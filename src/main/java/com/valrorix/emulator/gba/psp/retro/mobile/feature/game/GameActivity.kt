@@ -1,11 +1,43 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.game
 
+import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.result.contract.ActivityResultContracts
+import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.shared.game.BaseGameActivity
+import com.valrorix.emulator.gba.psp.retro.utils.pref.PreferenceKey
 import dagger.Lazy
 import javax.inject.Inject
 
+/** The phone game screen: for a free user it adds the ad break each BANNER_SHOW_TIME_THRESHOLD ms of play. */
 class GameActivity : BaseGameActivity() {
     @Inject
     lateinit var sharedPreferences: Lazy<SharedPreferences>
+
+    private val bannerHandler = Handler(Looper.getMainLooper())
+    private var showDisruptiveBanner = true
+
+    private val disruptiveBannerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        showDisruptiveBanner = it.data?.getBooleanExtra(DisruptiveBannerActivity.SHOULD_SHOW_DISRUPTIVE_BANNER, true) ?: true
+    }
+
+    private val showBanner = Runnable {
+        disruptiveBannerLauncher.launch(Intent(this, DisruptiveBannerActivity::class.java))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val threshold = getSharedPreferences(PreferenceKey.GPA_SHARED_PREFERENCE, MODE_PRIVATE)
+            .getLong(PreferenceKey.BANNER_SHOW_TIME_IN_MILLISECOND_THRESHOLD, 0)
+        if (showDisruptiveBanner && threshold > 0 && !PremiumService.isPremiumUser()) {
+            bannerHandler.postDelayed(showBanner, threshold)
+        }
+    }
+
+    override fun onPause() {
+        bannerHandler.removeCallbacks(showBanner)
+        super.onPause()
+    }
 }

@@ -1,0 +1,55 @@
+package com.valrorix.emulator.gba.psp.retro.game
+
+import com.pelreno.lemuroid.lib.core.CoreID
+import com.valrorix.emulator.gba.psp.retro.LemuroidApplicationModule
+import com.valrorix.standin.CoreServer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class CoreDownloadTest {
+    private val fixture = GameFixture()
+    private val serverRoot = Files.createTempDirectory("cores").toFile()
+    private val server = CoreServer(serverRoot, 0)
+
+    init {
+        System.setProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY, "http://localhost:${server.port}/")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY)
+        server.stop()
+        fixture.close()
+    }
+
+    @Test
+    fun missingCoreIsDownloadedBeforeTheGameStarts() {
+        val core = File(serverRoot, "cores/${CoreID.MGBA.libretroFileName}")
+        core.parentFile!!.mkdirs()
+        core.writeBytes(byteArrayOf(7, 7, 7))
+        val game = fixture.insertGame("gba", installCore = false)
+
+        fixture.play(game)
+
+        assertArrayEquals(core.readBytes(), fixture.coreFile(CoreID.MGBA).readBytes())
+    }
+
+    @Test
+    fun failedDownloadShowsTheError() {
+        val game = fixture.insertGame("gba", installCore = false)
+
+        val screen = fixture.startScreen(fixture.launchIntent(game)).get()
+
+        assertTrue(fixture.errorDialogMessage().contains("404"))
+        assertFalse(fixture.coreFile(CoreID.MGBA).exists())
+        assertTrue(screen.retroView == null)
+    }
+}
