@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
@@ -56,8 +57,8 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : Corouti
             val request = OneTimeWorkRequestBuilder<CoreUpdateWork>().build()
             val workManager = WorkManager.getInstance(context)
             workManager.enqueueUniqueWork(UNIQUE_WORK_ID, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
-            val info = workManager.getWorkInfoByIdFlow(request.id).first { it?.state?.isFinished == true }!!
-            return if (info.state == androidx.work.WorkInfo.State.SUCCEEDED) null else info.outputData.getString(ERROR_KEY) ?: ""
+            val info = workManager.getWorkInfoByIdFlow(request.id).first { it.state.isFinished }
+            return if (info.state == WorkInfo.State.SUCCEEDED) null else info.outputData.getString(ERROR_KEY) ?: ""
         }
     }
 }
