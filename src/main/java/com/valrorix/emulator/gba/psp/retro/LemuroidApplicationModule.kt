@@ -18,6 +18,8 @@ import com.pelreno.lemuroid.lib.saves.SavesManager
 import com.pelreno.lemuroid.lib.saves.StatesManager
 import com.pelreno.lemuroid.lib.saves.StatesPreviewManager
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+import com.pelreno.lemuroid.lib.storage.LocalStorageProvider
+import com.pelreno.lemuroid.lib.storage.StorageAccessFrameworkProvider
 import com.pelreno.lemuroid.lib.storage.StorageProvider
 import com.pelreno.lemuroid.lib.storage.StorageProviderRegistry
 import com.pelreno.lemuroid.metadata.libretrodb.db.LibretroDBManager
@@ -120,10 +122,10 @@ abstract class LemuroidApplicationModule {
 
         @Provides @Singleton @IntoSet @JvmStatic
         fun localGameStorageProvider(context: Context, directoriesManager: DirectoriesManager): StorageProvider =
-            TODO()
+            LocalStorageProvider(directoriesManager)
 
         @Provides @Singleton @IntoSet @JvmStatic
-        fun localSAFStorageProvider(context: Context): StorageProvider = TODO()
+        fun localSAFStorageProvider(context: Context): StorageProvider = StorageAccessFrameworkProvider(context)
 
         @Provides @Singleton @JvmStatic
         fun gameStorageProviderRegistry(context: Context, providers: Set<@JvmSuppressWildcards StorageProvider>) =

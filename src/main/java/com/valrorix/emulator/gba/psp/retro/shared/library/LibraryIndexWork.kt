@@ -2,6 +2,9 @@ package com.valrorix.emulator.gba.psp.retro.shared.library
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.pelreno.lemuroid.lib.library.LemuroidLibrary
 import com.valrorix.emulator.gba.psp.retro.LemuroidApplication
@@ -15,7 +18,19 @@ class LibraryIndexWork(context: Context, workerParams: WorkerParameters) : Corou
 
     override suspend fun doWork(): Result {
         (applicationContext as LemuroidApplication).workerInjector.inject(this)
+        lemuroidLibrary.indexLibrary()
         return Result.success()
+    }
+
+    companion object {
+        /** A new request replaces a scan already queued or running. */
+        fun enqueueUniqueWork(applicationContext: Context) {
+            WorkManager.getInstance(applicationContext).enqueueUniqueWork(
+                LibraryIndexWork::class.java.name,
+                ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<LibraryIndexWork>().build(),
+            )
+        }
     }
 
     @dagger.Subcomponent

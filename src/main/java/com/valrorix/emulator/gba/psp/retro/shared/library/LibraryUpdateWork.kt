@@ -15,6 +15,7 @@ class LibraryUpdateWork(context: Context, workerParams: WorkerParameters) : Coro
 
     override suspend fun doWork(): Result {
         (applicationContext as LemuroidApplication).workerInjector.inject(this)
+        lemuroidLibrary.indexLibrary()
         return Result.success()
     }
 
