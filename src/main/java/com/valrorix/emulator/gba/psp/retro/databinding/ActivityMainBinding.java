@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.valrorix.emulator.gba.psp.retro.R;
 
 public final class ActivityMainBinding implements ViewBinding {
@@ -24,13 +27,25 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FloatingActionButton fabScan;
 
   @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  @NonNull
   public final BottomNavigationView navView;
 
-  private ActivityMainBinding(@NonNull CoordinatorLayout rootView, @NonNull BottomAppBar bottomAppBar, @NonNull FloatingActionButton fabScan, @NonNull BottomNavigationView navView) {
+  @NonNull
+  public final LinearProgressIndicator progress;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private ActivityMainBinding(@NonNull CoordinatorLayout rootView, @NonNull BottomAppBar bottomAppBar, @NonNull FloatingActionButton fabScan, @NonNull FragmentContainerView navHostFragment, @NonNull BottomNavigationView navView, @NonNull LinearProgressIndicator progress, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.bottomAppBar = bottomAppBar;
     this.fabScan = fabScan;
+    this.navHostFragment = navHostFragment;
     this.navView = navView;
+    this.progress = progress;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -70,13 +85,31 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.nav_host_fragment;
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (navHostFragment == null) {
+        break missingId;
+      }
+
       id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((CoordinatorLayout) rootView, bottomAppBar, fabScan, navView);
+      id = R.id.progress;
+      LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((CoordinatorLayout) rootView, bottomAppBar, fabScan, navHostFragment, navView, progress, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ class HelpingFragment : Fragment(R.layout.fragment_helping) {
     private fun initViews() {
         activity?.let {
             (it as MainActivity).showHelpMenu(false)
+            binding.viewPager.adapter = HelpingAdapter(it)
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 when (position) {
                     0 -> {

@@ -1,6 +1,7 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.home
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyHolder
@@ -12,7 +13,7 @@ import com.valrorix.emulator.gba.psp.retro.shared.GameInteractor
 import com.valrorix.emulator.gba.psp.retro.shared.covers.CoverLoader
 import com.valrorix.emulator.gba.psp.retro.utils.games.GameUtils
 
-/** One game card of the home sections: cover, title and system; a tap plays the game. */
+/** One game card of the home sections: cover, title and system; a tap plays the game, a long press opens its menu. */
 @EpoxyModelClass
 abstract class EpoxyGameView : EpoxyModelWithHolder<EpoxyGameView.Holder>() {
 
@@ -33,10 +34,15 @@ abstract class EpoxyGameView : EpoxyModelWithHolder<EpoxyGameView.Holder>() {
         holder.subtitleView?.let { it.text = GameUtils.getGameSubtitle(it.context, game) }
         holder.coverView?.let { coverLoader?.loadCover(game, it) }
         holder.itemView?.setOnClickListener { gameInteractor?.onGamePlay(game) }
+        holder.itemView?.setOnLongClickListener {
+            gameInteractor?.onGameLongPress(game, it as ViewGroup)
+            true
+        }
     }
 
     override fun unbind(holder: Holder) {
         holder.itemView?.setOnClickListener(null)
+        holder.itemView?.setOnLongClickListener(null)
     }
 
     class Holder : EpoxyHolder() {

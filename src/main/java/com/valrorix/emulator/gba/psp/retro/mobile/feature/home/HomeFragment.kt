@@ -1,13 +1,28 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.home
 
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import com.pelreno.lemuroid.common.coroutines.launchOnState
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.valrorix.emulator.gba.psp.retro.R
+import com.valrorix.emulator.gba.psp.retro.databinding.FragmentHomeBinding
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.allgame.AllGameFragment
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.helping.HelpingFragment
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.ScanGameAction
 import com.valrorix.emulator.gba.psp.retro.shared.GameInteractor
 import com.valrorix.emulator.gba.psp.retro.shared.covers.CoverLoader
 import com.valrorix.emulator.gba.psp.retro.shared.settings.SettingsInteractor
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 
-class HomeFragment : Fragment() {
+class HomeFragment : Fragment(R.layout.fragment_home) {
     @Inject
     lateinit var retrogradeDb: RetrogradeDatabase
 
@@ -19,6 +34,43 @@ class HomeFragment : Fragment() {
 
     @Inject
     lateinit var settingsInteractor: SettingsInteractor
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val controller = EpoxyHomeController(
+            gameInteractor,
+            coverLoader,
+            onSeeAll = ::openAllGames,
+            onScanGames = ScanGameAction(requireActivity() as MainActivity),
+            onDownloadGames = ::openDownloadTab,
+        )
+        FragmentHomeBinding.bind(view).homeRecyclerview.setController(controller)
+
+        val gameDao = retrogradeDb.gameDao()
+        launchOnState(Lifecycle.State.STARTED) {
+            combine(
+                gameDao.selectFirstUnfavoriteRecentsWithoutLimit(),
+                gameDao.selectFirstFavoritesWithoutLimit(),
+                gameDao.selectAllGameWithoutLimit(),
+                ::Triple,
+            ).collect { (recents, favorites, discover) -> controller.setData(recents, favorites, discover) }
+        }
+    }
+
+    private fun openAllGames(typeGame: String) {
+        findNavController().navigate(R.id.fragment_all_game, bundleOf(AllGameFragment.TYPE_GAME to typeGame))
+    }
+
+    private fun openDownloadTab() {
+        findNavController().navigate(R.id.fragment_helping)
+        parentFragmentManager.executePendingTransactions()
+        (parentFragmentManager.primaryNavigationFragment as? HelpingFragment)?.moveToDownloadTab()
+    }
 
     @dagger.Module
     class Module
