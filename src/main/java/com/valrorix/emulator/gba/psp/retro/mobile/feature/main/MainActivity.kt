@@ -132,6 +132,12 @@ class MainActivity : RetrogradeAppCompatActivity() {
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(requestCode, resultCode, data) }
+    }
+
     override fun onResume() {
         super.onResume()
         val connectivityManager = getSystemService(ConnectivityManager::class.java)

@@ -16,17 +16,12 @@ class ShortcutsGenerator(private val appContext: Context, private val retrofit: 
     fun pinShortcutForGame(game: Game): Boolean {
         val intent = Intent(appContext, ExternalGameLauncherActivity::class.java)
             .setAction(Intent.ACTION_VIEW)
-            .putExtra(EXTRA_GAME_ID, game.id)
+            .putExtra(ExternalGameLauncherActivity.EXTRA_GAME_ID, game.id)
         val shortcut = ShortcutInfoCompat.Builder(appContext, "game_${game.id}")
             .setShortLabel(game.title)
             .setIcon(IconCompat.createWithResource(appContext, R.mipmap.ic_launcher))
             .setIntent(intent)
             .build()
         return ShortcutManagerCompat.requestPinShortcut(appContext, shortcut, null)
-    }
-
-    companion object {
-        /** The key ExternalGameLauncherActivity reads the game id from. */
-        const val EXTRA_GAME_ID = "GAME_ID"
     }
 }

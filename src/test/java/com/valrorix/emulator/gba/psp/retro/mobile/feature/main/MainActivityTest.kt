@@ -1,6 +1,8 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.main
 
+import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.ContentValues
 import android.content.pm.ShortcutManager
 import android.database.MatrixCursor
@@ -24,12 +26,14 @@ import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.allgame.AllGameFragment
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.favorites.FavoritesFragment
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.game.GameActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.home.HomeFragment
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.nointernet.NoInternetActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.scan.ScanBottomSheet
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.settings.SettingsFragment
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.systems.MetaSystemsFragment
 import com.valrorix.emulator.gba.psp.retro.shared.covers.CoverLoader
+import com.valrorix.emulator.gba.psp.retro.shared.game.BaseGameActivity
 import com.valrorix.emulator.gba.psp.retro.shared.game.ExternalGameLauncherActivity
 import com.valrorix.emulator.gba.psp.retro.shared.settings.FilePickerLauncher
 import com.valrorix.emulator.gba.psp.retro.shared.settings.StorageFrameworkPickerLauncher
@@ -154,6 +158,20 @@ class MainActivityTest {
         waitUntil { "Advance Two" in texts(activity) }
         assertTrue("Advance One" in texts(activity))
         assertFalse("Famicom" in texts(activity))
+    }
+
+    @Test
+    fun tappingAGameStartsItsScreenAndItsReturnPutsItInRecents() {
+        val activity = launch().get()
+        insert(activity, game("Metroid"))
+        waitUntil { findText(activity.window.decorView, "Metroid") != null }
+
+        cardOf(findText(activity.window.decorView, "Metroid")!!).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GameActivity::class.java.name, started.intent.component!!.className)
+        val result = Intent().putExtra(BaseGameActivity.PLAY_GAME_RESULT_GAME, storedGame(activity, "Metroid"))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
+        waitUntil { storedGame(activity, "Metroid").lastPlayedAt != null }
     }
 
     @Test
