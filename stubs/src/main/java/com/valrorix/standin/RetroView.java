@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.CRC32;
 
@@ -75,7 +76,7 @@ public class RetroView extends View {
     public RetroView(Context context, Data data) throws IOException {
         super(context);
         identity = 31 * crc(read(data.coreFilePath)) + crc(read(data.gameFilePath));
-        variables = data.variables;
+        variables = new HashMap<>(data.variables);
         saveRAM = identity;
         if (data.saveRAM != null) unserializeSRAM(data.saveRAM);
         if (data.saveState != null) unserializeState(data.saveState);
@@ -103,6 +104,11 @@ public class RetroView extends View {
 
     public Map<String, String> getVariables() {
         return variables;
+    }
+
+    /** Sets core variables while the game runs; the others keep their values. */
+    public void updateVariables(Map<String, String> changed) {
+        variables.putAll(changed);
     }
 
     public long getFrameCount() {

@@ -7,7 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +24,7 @@ import com.pelreno.lemuroid.lib.saves.SavesManager
 import com.pelreno.lemuroid.lib.saves.StatesManager
 import com.pelreno.lemuroid.lib.saves.StatesPreviewManager
 import com.valrorix.emulator.gba.psp.retro.R
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.gamemenu.GameMenuActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.settings.SettingsManager
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
 import com.valrorix.emulator.gba.psp.retro.shared.library.CoreUpdateWork
@@ -38,7 +41,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The game screen: makes sure the core is installed, loads the game through GameLoader, runs it in a
- * RetroView with the touch controls and gamepads as input, and saves SRAM and the autosave on quit.
+ * RetroView with the touch controls and gamepads (through their key bindings) as input, and saves SRAM
+ * and the autosave on quit. The menu key opens the game menu; its answer is acted on in onMenuResult.
  */
 abstract class BaseGameActivity : RetrogradeActivity() {
     @Inject lateinit var settingsManager: SettingsManager
@@ -59,6 +63,8 @@ abstract class BaseGameActivity : RetrogradeActivity() {
     /** The running emulator, null until the game is loaded. */
     var retroView: RetroView? = null
         private set
+
+    private val menuLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onMenuResult(it.data) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,8 +117,8 @@ abstract class BaseGameActivity : RetrogradeActivity() {
             val keyCode = (button.tag as String).toInt()
             button.setOnTouchListener { _, event ->
                 when (event.actionMasked) {
-                    MotionEvent.ACTION_DOWN -> retroView?.sendKeyEvent(KeyEvent.ACTION_DOWN, keyCode, 0)
-                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> retroView?.sendKeyEvent(KeyEvent.ACTION_UP, keyCode, 0)
+                    MotionEvent.ACTION_DOWN -> onGameKey(KeyEvent.ACTION_DOWN, keyCode, 0)
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onGameKey(KeyEvent.ACTION_UP, keyCode, 0)
                 }
                 true
             }
@@ -120,11 +126,56 @@ abstract class BaseGameActivity : RetrogradeActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val view = retroView
-        val isGameKey = KeyEvent.isGamepadButton(event.keyCode) || event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT
-        if (view == null || !isGameKey) return super.dispatchKeyEvent(event)
-        view.sendKeyEvent(event.action, event.keyCode, inputDeviceManager.getPort(event.device))
+        val keyCode = inputDeviceManager.getRetroKey(event.device, event.keyCode)
+        val isGameKey = KeyEvent.isGamepadButton(keyCode) || keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT
+        if (retroView == null || !isGameKey) return super.dispatchKeyEvent(event)
+        onGameKey(event.action, keyCode, inputDeviceManager.getPort(event.device))
         return true
+    }
+
+    /** A key goes to the game on port, except the menu key, which opens the game menu. */
+    private fun onGameKey(action: Int, keyCode: Int, port: Int) {
+        if (keyCode != KeyEvent.KEYCODE_BUTTON_MODE) retroView?.sendKeyEvent(action, keyCode, port)
+        else if (action == KeyEvent.ACTION_UP) openMenu()
+    }
+
+    private fun openMenu() {
+        if (retroView == null) return
+        menuLauncher.launch(
+            Intent(this, GameMenuActivity::class.java)
+                .putExtra(EXTRA_GAME, game)
+                .putExtra(EXTRA_SYSTEM_CORE_CONFIG, systemCoreConfig),
+        )
+    }
+
+    /** The core options may have changed in the menu; then does what the menu answered, if anything. */
+    private fun onMenuResult(data: Intent?) {
+        val view = retroView ?: return
+        view.updateVariables(coreVariablesManager.getOptionsForCore(systemCoreConfig.coreID))
+        when {
+            data == null -> Unit
+            data.getBooleanExtra(MENU_QUIT, false) -> quit()
+            data.getBooleanExtra(MENU_RESET, false) -> view.reset()
+            data.hasExtra(MENU_SAVE_SLOT) -> saveSlot(view, data.getIntExtra(MENU_SAVE_SLOT, 0))
+            data.hasExtra(MENU_LOAD_SLOT) -> loadSlot(view, data.getIntExtra(MENU_LOAD_SLOT, 0))
+        }
+    }
+
+    /** Writes the state to the slot, with the current frame as its preview. */
+    private fun saveSlot(view: RetroView, index: Int) {
+        val state = view.serializeState()
+        val preview = view.frame
+        lifecycleScope.launch(Dispatchers.IO) {
+            statesManager.setSlotSave(game, systemCoreConfig.coreID, index, state)
+            statesPreviewManager.setPreviewForSlot(game, preview, systemCoreConfig.coreID, index)
+        }
+    }
+
+    private fun loadSlot(view: RetroView, index: Int) = lifecycleScope.launch {
+        val state = withContext(Dispatchers.IO) { statesManager.getSlotSave(game, systemCoreConfig.coreID, index) }
+        if (state == null || !view.unserializeState(state)) {
+            Toast.makeText(this@BaseGameActivity, R.string.game_toast_load_state_failed, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onResume() {
@@ -158,5 +209,11 @@ abstract class BaseGameActivity : RetrogradeActivity() {
         const val EXTRA_SYSTEM_CORE_CONFIG = "SYSTEM_CORE_CONFIG"
         const val EXTRA_LOAD_SAVE = "LOAD_SAVE"
         const val PLAY_GAME_RESULT_GAME = "PLAY_GAME_RESULT_GAME"
+
+        /** What the game menu answers: a flag to quit or to restart, or the slot to save to or load from. */
+        const val MENU_QUIT = "MENU_QUIT"
+        const val MENU_RESET = "MENU_RESET"
+        const val MENU_SAVE_SLOT = "MENU_SAVE_SLOT"
+        const val MENU_LOAD_SLOT = "MENU_LOAD_SLOT"
     }
 }

@@ -15,4 +15,13 @@ class InputDeviceManager(private val context: Context, private val sharedPrefere
 
     /** The port of the device an input came from; the touch controls and unknown devices play on port 0. */
     fun getPort(device: InputDevice?): Int = getGamePads().indexOfFirst { it.id == device?.id }.coerceAtLeast(0)
+
+    /** The RetroPad button keyCode of device is bound to; a key without a binding stays itself. */
+    fun getRetroKey(device: InputDevice?, keyCode: Int): Int =
+        device?.let { sharedPreferences.get().getInt(bindingKey(it, keyCode), keyCode) } ?: keyCode
+
+    fun setBinding(device: InputDevice, keyCode: Int, retroKey: Int) =
+        sharedPreferences.get().edit().putInt(bindingKey(device, keyCode), retroKey).apply()
+
+    private fun bindingKey(device: InputDevice, keyCode: Int) = "pref_key_gamepad_binding_${device.descriptor}_$keyCode"
 }

@@ -1,12 +1,35 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.gamemenu
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceFragmentCompat
+import com.pelreno.lemuroid.lib.core.CoreVariablesManager
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
 import javax.inject.Inject
 
-class GameMenuCoreOptionsFragment : Fragment() {
+/**
+ * The running core's exposed options. Each is stored where CoreVariablesManager reads it, so it holds for
+ * the next start; the game screen hands the stored options to the running core when the menu closes.
+ */
+class GameMenuCoreOptionsFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        val config = (requireActivity() as GameMenuActivity).systemCoreConfig
+        preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
+        config.exposedSettings.forEach { setting ->
+            val option = ListPreference(requireContext())
+            option.key = CoreVariablesManager.computeSharedPreferencesKey(setting.key, config.coreID)
+            option.title = getString(setting.titleId)
+            option.dialogTitle = option.title
+            option.entries = setting.values.map { if (it.titleId != 0) getString(it.titleId) else it.key }.toTypedArray()
+            option.entryValues = setting.values.map { it.key }.toTypedArray()
+            option.summaryProvider = ListPreference.SimpleSummaryProvider.getInstance()
+            option.isIconSpaceReserved = false
+            preferenceScreen.addPreference(option)
+        }
+    }
 
     @dagger.Module
     class Module
