@@ -7,11 +7,27 @@ import dagger.Lazy
 
 class InputDeviceManager(private val context: Context, private val sharedPreferences: Lazy<SharedPreferences>) {
 
-    /** The connected gamepads; the index of each is the port it plays on. */
-    fun getGamePads(): List<InputDevice> = InputDevice.getDeviceIds()
+    /** The connected gamepads the gamepad settings leave enabled; the index of each is the port it plays on. */
+    fun getGamePads(): List<InputDevice> = getAllGamePads().filter { isEnabled(it) }
+
+    /** Every connected gamepad, enabled or not. */
+    fun getAllGamePads(): List<InputDevice> = InputDevice.getDeviceIds()
         .map { InputDevice.getDevice(it) }
         .filterNotNull()
         .filter { !it.isVirtual && it.supportsSource(InputDevice.SOURCE_GAMEPAD) }
+
+    /** The switch of device in the gamepad settings; a gamepad is enabled until it is switched off. */
+    fun computeEnabledGamePadPreference(device: InputDevice) = "pref_key_gamepad_enabled_${device.descriptor}"
+
+    private fun isEnabled(device: InputDevice) = sharedPreferences.get().getBoolean(computeEnabledGamePadPreference(device), true)
+
+    /** Forgets the keys bound on every gamepad (stored under pref_key_gamepad_binding_<descriptor>_<keyCode>). */
+    fun resetAllBindings() {
+        val preferences = sharedPreferences.get()
+        preferences.edit().apply {
+            preferences.all.keys.filter { it.startsWith("pref_key_gamepad_binding_") }.forEach { remove(it) }
+        }.apply()
+    }
 
     /** The port of the device an input came from; the touch controls and unknown devices play on port 0. */
     fun getPort(device: InputDevice?): Int = getGamePads().indexOfFirst { it.id == device?.id }.coerceAtLeast(0)

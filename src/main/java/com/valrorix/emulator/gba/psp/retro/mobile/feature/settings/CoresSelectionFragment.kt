@@ -1,12 +1,26 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.settings
 
-import androidx.fragment.app.Fragment
+import android.content.Context
+import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.shared.settings.CoresSelectionPreferences
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class CoresSelectionFragment : Fragment() {
+class CoresSelectionFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var coresSelectionPreferences: CoresSelectionPreferences
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.empty_preference_screen, rootKey)
+        coresSelectionPreferences.addCoresSelectionPreferences(preferenceScreen)
+    }
 
     @dagger.Module
     class Module

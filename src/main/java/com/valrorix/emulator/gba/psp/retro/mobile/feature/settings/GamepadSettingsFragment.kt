@@ -1,16 +1,30 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.settings
 
-import androidx.fragment.app.Fragment
+import android.content.Context
+import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
 import com.valrorix.emulator.gba.psp.retro.shared.settings.GamePadPreferencesHelper
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class GamepadSettingsFragment : Fragment() {
+class GamepadSettingsFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var gamePadPreferencesHelper: GamePadPreferencesHelper
 
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.empty_preference_screen, rootKey)
+        gamePadPreferencesHelper.addGamePadsPreferencesToScreen(preferenceScreen)
+    }
 
     @dagger.Module
     class Module
