@@ -21,11 +21,11 @@ class InputDeviceManager(private val context: Context, private val sharedPrefere
 
     private fun isEnabled(device: InputDevice) = sharedPreferences.get().getBoolean(computeEnabledGamePadPreference(device), true)
 
-    /** Forgets the keys bound on every gamepad (stored under pref_key_gamepad_binding_<descriptor>_<keyCode>). */
+    /** Forgets the keys bound on every gamepad. */
     fun resetAllBindings() {
         val preferences = sharedPreferences.get()
         preferences.edit().apply {
-            preferences.all.keys.filter { it.startsWith("pref_key_gamepad_binding_") }.forEach { remove(it) }
+            preferences.all.keys.filter { it.startsWith(BINDING_PREFIX) }.forEach { remove(it) }
         }.apply()
     }
 
@@ -39,5 +39,9 @@ class InputDeviceManager(private val context: Context, private val sharedPrefere
     fun setBinding(device: InputDevice, keyCode: Int, retroKey: Int) =
         sharedPreferences.get().edit().putInt(bindingKey(device, keyCode), retroKey).apply()
 
-    private fun bindingKey(device: InputDevice, keyCode: Int) = "pref_key_gamepad_binding_${device.descriptor}_$keyCode"
+    private fun bindingKey(device: InputDevice, keyCode: Int) = "$BINDING_PREFIX${device.descriptor}_$keyCode"
+
+    companion object {
+        private const val BINDING_PREFIX = "pref_key_gamepad_binding_"
+    }
 }
