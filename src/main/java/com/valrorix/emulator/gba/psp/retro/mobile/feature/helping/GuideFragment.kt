@@ -121,10 +121,10 @@ class GuideFragment : Fragment(R.layout.fragment_guide) {
                 ).addToBackStack("")
                 .commit()
         }
-        // With the safe cast, a tap does nothing when the fragment is hosted by an activity other
-        // than HelpingActivity.
+        // The Help screen is either HelpingActivity or, inside the main screen, the HelpingFragment
+        // whose pager holds this page.
         binding.tvDownloadNow.setOnClickListener {
-            (activity as? HelpingActivity)?.moveToDownloadTab()
+            (activity as? HelpingActivity)?.moveToDownloadTab() ?: (parentFragment as? HelpingFragment)?.moveToDownloadTab()
         }
     }
 

@@ -45,7 +45,7 @@ class HelpingActivity : RetrogradeAppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setTitleTextAppearance(this, R.style.CommonFontTitle)
-        binding.viewPager.adapter = HelpingAdapter(this)
+        binding.viewPager.adapter = HelpingAdapter(supportFragmentManager, lifecycle)
         // Tab titles follow HelpingAdapter's page order, and any position past 2 gets no title.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             when (position) {

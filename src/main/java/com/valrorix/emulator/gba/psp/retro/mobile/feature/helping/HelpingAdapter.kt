@@ -1,10 +1,11 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.helping
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class HelpingAdapter(val activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class HelpingAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {

@@ -15,7 +15,7 @@ class HelpingFragment : Fragment(R.layout.fragment_helping) {
     private fun initViews() {
         activity?.let {
             (it as MainActivity).showHelpMenu(false)
-            binding.viewPager.adapter = HelpingAdapter(it)
+            binding.viewPager.adapter = HelpingAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 when (position) {
                     0 -> {

@@ -149,7 +149,7 @@ class ThemesFragment : Fragment() {
         )
         // The saved theme replaces the fallback before the list is built.
         sharedPreferences?.let {
-            themeSelected = ThemesNameUseCase.getTheme(it, requireContext())
+            themeSelected = ThemesNameUseCase.getTheme(it, requireContext()).copy(isSelected = true)
         }
         // Must run after the saved theme is read above, because initThemes marks the entry that
         // matches themeSelected.
