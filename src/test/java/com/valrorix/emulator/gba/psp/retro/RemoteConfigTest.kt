@@ -13,7 +13,7 @@ import com.valrorix.emulator.gba.psp.retro.mobile.feature.onboarding.SplashActiv
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.onboarding.SplashViewModel
 import com.valrorix.emulator.gba.psp.retro.model.ConfigDto
 import com.valrorix.emulator.gba.psp.retro.model.InterstitialAdConfigDto
-import com.valrorix.emulator.gba.psp.retro.server.RemoteConfigServer
+import com.valrorix.standin.AppServer
 import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.job
@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 class RemoteConfigTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private var server: RemoteConfigServer? = null
+    private var server: AppServer? = null
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("GPA_SHARED_PREFERENCE", Context.MODE_PRIVATE)
 
@@ -72,9 +72,9 @@ class RemoteConfigTest {
 
     @Test
     fun splashAndMainFetchConfigFromServerAndKeepFlags() {
-        val config = tmp.newFile("config.json")
-        config.writeText(File("stubs/config.json").readText().replace("\"showOnQuitGame\": true", "\"showOnQuitGame\": false"))
-        server = RemoteConfigServer(0, config.toPath()).start()
+        val config = File(tmp.root, "config.json")
+        config.writeText(File("stubs/server/config.json").readText().replace("\"showOnQuitGame\": true", "\"showOnQuitGame\": false"))
+        server = AppServer(tmp.root, 0)
         pointAt(server!!.port)
 
         val (splash, _) = splashModels()

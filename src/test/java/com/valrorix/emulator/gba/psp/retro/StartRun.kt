@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import com.valrorix.emulator.gba.psp.retro.server.RemoteConfigServer
+import com.valrorix.standin.AppServer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README, "Start"): with the remote-config stand-in serving stubs/config.json,
+ * The start command (README, "Start"): with the server stand-in serving stubs/server/,
  * launches the manifest's launcher activity through the real application, follows each activity it
  * starts and writes a screenshot of every screen to target/screens/.
  */
@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartRun {
     @Test
     fun start() {
-        val server = RemoteConfigServer(0, RemoteConfigServer.DEFAULT_CONFIG).start()
+        val server = AppServer(File("stubs/server"), 0)
         System.setProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY, "http://localhost:${server.port}/")
         val app = RuntimeEnvironment.getApplication()
         val screens = File("target/screens").apply { mkdirs() }

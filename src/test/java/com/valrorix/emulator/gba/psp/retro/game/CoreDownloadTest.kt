@@ -2,7 +2,7 @@ package com.valrorix.emulator.gba.psp.retro.game
 
 import com.pelreno.lemuroid.lib.core.CoreID
 import com.valrorix.emulator.gba.psp.retro.LemuroidApplicationModule
-import com.valrorix.standin.CoreServer
+import com.valrorix.standin.AppServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,7 @@ import java.nio.file.Files
 class CoreDownloadTest {
     private val fixture = GameFixture()
     private val serverRoot = Files.createTempDirectory("cores").toFile()
-    private val server = CoreServer(serverRoot, 0)
+    private val server = AppServer(serverRoot, 0)
 
     init {
         System.setProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY, "http://localhost:${server.port}/")

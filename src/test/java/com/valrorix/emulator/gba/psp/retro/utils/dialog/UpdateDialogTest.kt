@@ -7,7 +7,7 @@ import com.valrorix.emulator.gba.psp.retro.AppOpenManager
 import com.valrorix.emulator.gba.psp.retro.LemuroidApplicationModule
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
-import com.valrorix.emulator.gba.psp.retro.server.RemoteConfigServer
+import com.valrorix.standin.AppServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 class UpdateDialogTest {
     @get:Rule
     val tmp = TemporaryFolder()
-    private var server: RemoteConfigServer? = null
+    private var server: AppServer? = null
 
     @After
     fun stopServer() {
@@ -37,9 +37,9 @@ class UpdateDialogTest {
 
     @Test
     fun anOutdatedAppAsksForTheUpdateAndUpdateOpensTheStore() {
-        val config = tmp.newFile("config.json")
-        config.writeText(File("stubs/config.json").readText().replace("\"needToUpdateToNewerVersion\": 0", "\"needToUpdateToNewerVersion\": 228"))
-        server = RemoteConfigServer(0, config.toPath()).start()
+        val config = File(tmp.root, "config.json")
+        config.writeText(File("stubs/server/config.json").readText().replace("\"needToUpdateToNewerVersion\": 0", "\"needToUpdateToNewerVersion\": 228"))
+        server = AppServer(tmp.root, 0)
         System.setProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY, "http://localhost:${server!!.port}/")
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

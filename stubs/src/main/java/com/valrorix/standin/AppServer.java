@@ -1,4 +1,4 @@
-// Stand-in for the cores download server: serves the files of a folder on this machine.
+// Stand-in for the app's server (remote config and core downloads): serves the files of a folder on this machine.
 package com.valrorix.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,13 +13,14 @@ import java.nio.file.Files;
 
 /**
  * An HTTP server on the loopback address: GET /PATH answers the file ROOT/PATH, or 404.
- * The app downloads a core from BASE_URL/cores/FILE_NAME, so cores go in ROOT/cores/.
- * Run by hand: {@code java -cp stubs.jar com.valrorix.standin.CoreServer ROOT [PORT]}.
+ * The app reads its remote config from BASE_URL/config.json and downloads a core from
+ * BASE_URL/cores/FILE_NAME, so they go in ROOT/config.json and ROOT/cores/ (see stubs/server/).
+ * Run by hand: {@code java -cp stubs/target/classes com.valrorix.standin.AppServer ROOT [PORT]}.
  */
-public final class CoreServer {
+public final class AppServer {
     private final HttpServer server;
 
-    public CoreServer(File root, int port) throws IOException {
+    public AppServer(File root, int port) throws IOException {
         String rootPath = root.getCanonicalPath() + File.separator;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
@@ -49,7 +50,7 @@ public final class CoreServer {
     }
 
     public static void main(String[] args) throws IOException {
-        CoreServer server = new CoreServer(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8089);
+        AppServer server = new AppServer(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8089);
         System.out.println("Serving " + args[0] + " on http://localhost:" + server.getPort() + "/");
     }
 }
