@@ -30,7 +30,10 @@ import com.pelreno.lemuroid.lib.library.AddingGameState
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+import com.valrorix.emulator.gba.psp.retro.Adloader
+import com.valrorix.emulator.gba.psp.retro.AppOpenManager
 import com.valrorix.emulator.gba.psp.retro.PSPRepository
+import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.base.CustomFragmentFactory
 import com.valrorix.emulator.gba.psp.retro.databinding.ActivityMainBinding
@@ -38,6 +41,7 @@ import com.valrorix.emulator.gba.psp.retro.mobile.feature.nointernet.NoInternetA
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.scan.ScanBottomSheet
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.shortcuts.ShortcutsGenerator
 import com.valrorix.emulator.gba.psp.retro.shared.GameInteractor
+import com.valrorix.emulator.gba.psp.retro.shared.game.BaseGameActivity
 import com.valrorix.emulator.gba.psp.retro.shared.game.GameLauncher
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
 import com.valrorix.emulator.gba.psp.retro.shared.main.GameLaunchTaskHandler
@@ -45,6 +49,8 @@ import com.valrorix.emulator.gba.psp.retro.shared.settings.FilePickerLauncher
 import com.valrorix.emulator.gba.psp.retro.shared.settings.GamePadPreferencesHelper
 import com.valrorix.emulator.gba.psp.retro.shared.settings.SettingsInteractor
 import com.valrorix.emulator.gba.psp.retro.shared.settings.StorageFrameworkPickerLauncher
+import com.valrorix.emulator.gba.psp.retro.utils.dialog.movingToGuideScreenDialog
+import com.valrorix.emulator.gba.psp.retro.utils.dialog.showScanningResultDialog
 import dagger.Provides
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -71,6 +77,7 @@ class MainActivity : RetrogradeAppCompatActivity() {
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var isHelpMenuShown = true
+    private lateinit var mainViewModel: MainViewModel
 
     /** The chosen games folder, shown under the screen title. */
     var displayFolder: String = ""
@@ -107,7 +114,7 @@ class MainActivity : RetrogradeAppCompatActivity() {
                 .show(supportFragmentManager, ScanBottomSheet::class.java.name)
         }
 
-        val mainViewModel = ViewModelProvider(
+        mainViewModel = ViewModelProvider(
             this,
             MainViewModel.Factory(
                 applicationContext,
@@ -116,7 +123,23 @@ class MainActivity : RetrogradeAppCompatActivity() {
                 repository,
             ),
         )[MainViewModel::class.java]
-        mainViewModel.displayProgress.observe(this, FunctionObserverAdapter { binding.progress.isVisible = it == true })
+        var scanning = false
+        mainViewModel.displayProgress.observe(this, FunctionObserverAdapter {
+            binding.progress.isVisible = it == true
+            if (scanning && it != true) showScanningResultDialog()
+            scanning = it == true
+        })
+        binding.navView.setOnItemSelectedListener { item ->
+            showInterstitialAd(mainViewModel.shouldShowAdOnSwitchTab())
+            item.onNavDestinationSelected(navController)
+        }
+        if (AppOpenManager.isTheFirstTimeOpenMainActivity && mainViewModel.shouldShowDialogMoveToGuideScreen()) {
+            AppOpenManager.isTheFirstTimeOpenMainActivity = false
+            movingToGuideScreenDialog {
+                mainViewModel.storeShowDialogMoveToGuideScreenValue()
+                navController.navigate(R.id.fragment_helping)
+            }
+        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { mainViewModel.currentFolder.collect(FolderNameCollector(this@MainActivity)) }
@@ -136,6 +159,15 @@ class MainActivity : RetrogradeAppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(requestCode, resultCode, data) }
+        if (requestCode == BaseGameActivity.REQUEST_PLAY_GAME) showInterstitialAd(mainViewModel.shouldShowInterstitialAdOnQuitGame())
+    }
+
+    /** Shows the interstitial to a free user when the remote config wants it there, then goes on. */
+    private fun showInterstitialAd(wanted: Boolean, then: () -> Unit = {}) {
+        if (!wanted || PremiumService.isPremiumUser()) return then()
+        Adloader.showAdsInFullScreenWithCallbackFinished(this, object : InterstitialAdsCallback {
+            override fun onFinished() = then()
+        })
     }
 
     override fun onResume() {
@@ -183,7 +215,9 @@ class MainActivity : RetrogradeAppCompatActivity() {
     }
 
     fun scanGame() {
-        startActivity(Intent(this, StorageFrameworkPickerLauncher::class.java))
+        showInterstitialAd(mainViewModel.shouldShowAdOnScanGame()) {
+            startActivity(Intent(this, StorageFrameworkPickerLauncher::class.java))
+        }
     }
 
     fun openPlayStoreForUpdate() {

@@ -23,6 +23,9 @@ import androidx.preference.PreferenceManager
 import com.google.android.material.tabs.TabLayout
 import com.pelreno.lemuroid.lib.library.AddingGameState
 import com.pelreno.lemuroid.lib.library.db.entity.Game
+import com.valrorix.emulator.gba.psp.retro.AppOpenManager
+import com.valrorix.emulator.gba.psp.retro.AppVerifier
+import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.allgame.AllGameFragment
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.favorites.FavoritesFragment
@@ -42,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -134,6 +138,7 @@ class MainActivityTest {
         waitUntil { activity.findViewById<View>(R.id.tvScanGame) != null }
 
         activity.findViewById<View>(R.id.tvScanGame).performClick()
+        idle()
         assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextStarted(activity))
 
         activity.findViewById<View>(R.id.tvStartDownloadGames).performClick()
@@ -222,6 +227,7 @@ class MainActivityTest {
 
         activity.binding.fabScan.performClick()
         sheetView(activity).findViewById<View>(R.id.scanGameContainer).performClick()
+        idle() // after the interstitial, if one is loaded
         assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextStarted(activity))
 
         // What the folder picker stores once a folder is chosen.
@@ -272,6 +278,41 @@ class MainActivityTest {
         val intent = activity.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single().intent!!
         assertEquals(ExternalGameLauncherActivity::class.java.name, intent.component!!.className)
         assertEquals(storedGame(activity, "Kirby").id, intent.getIntExtra("GAME_ID", -1))
+    }
+
+    @Test
+    fun aFreeUserSeesTheInterstitialBeforeTheFolderPickerAndAPremiumUserDoesNot() {
+        val activity = launch().get()
+        val verifier = AppVerifier.getInstance(activity)
+        verifier.loadInterstitialAds()
+        idle()
+        val ad = verifier.interstitialAd!!
+        shadowOf(activity).clearNextStartedActivities()
+        activity.scanGame()
+        assertNull(shadowOf(activity).nextStartedActivity) // the interstitial is on screen
+        idle()
+        assertNotSame(ad, verifier.interstitialAd)
+        assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextStarted(activity))
+
+        PremiumService.recordPremiumUser(true)
+        val next = verifier.interstitialAd!!
+        activity.scanGame()
+        assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextStarted(activity))
+        assertSame(next, verifier.interstitialAd)
+    }
+
+    @Test
+    fun theFirstMainScreenAfterThePaywallOffersTheGuideUntilTaken() {
+        AppOpenManager.isTheFirstTimeOpenMainActivity = true
+        val activity = launch().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tvMainButton).performClick()
+        idle()
+        assertEquals(R.id.fragment_helping, navController(activity).currentDestination!!.id)
+
+        AppOpenManager.isTheFirstTimeOpenMainActivity = true
+        launch()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test
