@@ -19,9 +19,10 @@ class GameInteractor(
     private val retrogradeDb: RetrogradeDatabase,
     private val shortcutsGenerator: ShortcutsGenerator,
     private val gameLauncher: GameLauncher,
+    private val useLeanback: Boolean = false,
 ) {
     fun onGamePlay(game: Game) {
-        gameLauncher.launchGameAsync(activity, game, true, false)
+        gameLauncher.launchGameAsync(activity, game, true, useLeanback)
     }
 
     /** Stores the flag on the game's row; the lists reading the table follow. */

@@ -1,5 +1,6 @@
 package com.valrorix.emulator.gba.psp.retro.shared.game
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -139,10 +140,13 @@ abstract class BaseGameActivity : RetrogradeActivity() {
         else if (action == KeyEvent.ACTION_UP) openMenu()
     }
 
-    private fun openMenu() {
+    /** The game menu this screen opens. */
+    protected open val gameMenuActivity: Class<out Activity> = GameMenuActivity::class.java
+
+    protected fun openMenu() {
         if (retroView == null) return
         menuLauncher.launch(
-            Intent(this, GameMenuActivity::class.java)
+            Intent(this, gameMenuActivity)
                 .putExtra(EXTRA_GAME, game)
                 .putExtra(EXTRA_SYSTEM_CORE_CONFIG, systemCoreConfig),
         )

@@ -1,5 +1,37 @@
 package com.valrorix.emulator.gba.psp.retro.tv.folderpicker
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.preference.PreferenceManager
+import com.pelreno.lemuroid.lib.R
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
+import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexWork
 
-class TVFolderPickerLauncher : RetrogradeActivity()
+/** Invisible: asks TVFolderPickerActivity for a games folder, keeps it where the library reads it and indexes it. */
+class TVFolderPickerLauncher : RetrogradeActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            startActivityForResult(Intent(this, TVFolderPickerActivity::class.java), REQUEST_CODE_PICK_FOLDER)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, resultData: Intent?) {
+        super.onActivityResult(requestCode, resultCode, resultData)
+        val folderUri = resultData?.data
+        if (requestCode == REQUEST_CODE_PICK_FOLDER && resultCode == Activity.RESULT_OK && folderUri != null) {
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putString(getString(R.string.pref_key_extenral_folder), folderUri.toString())
+                .apply()
+            LibraryIndexWork.enqueueUniqueWork(applicationContext)
+        }
+        finish()
+    }
+
+    companion object {
+        private const val REQUEST_CODE_PICK_FOLDER = 1
+    }
+}

@@ -1,10 +1,6 @@
 package com.valrorix.emulator.gba.psp.retro.tv.input
 
-import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
-import javax.inject.Inject
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.input.GamePadBindingActivity
 
-class TVGamePadBindingActivity : RetrogradeActivity() {
-    @Inject
-    lateinit var inputDeviceManager: InputDeviceManager
-}
+/** The gamepad keys screen of the TV game menu: the phone's, asking for each RetroPad button in turn. */
+class TVGamePadBindingActivity : GamePadBindingActivity()

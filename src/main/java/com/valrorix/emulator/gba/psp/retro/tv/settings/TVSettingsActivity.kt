@@ -1,5 +1,10 @@
 package com.valrorix.emulator.gba.psp.retro.tv.settings
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.commit
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceScreen
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
@@ -7,7 +12,23 @@ import com.valrorix.emulator.gba.psp.retro.shared.settings.GamePadPreferencesHel
 import com.valrorix.emulator.gba.psp.retro.shared.settings.SettingsInteractor
 import dagger.Provides
 
-class TVSettingsActivity : RetrogradeActivity() {
+/** The TV settings: TVSettingsFragment, and each of its sub-screens as another one on the back stack. */
+class TVSettingsActivity : RetrogradeActivity(), PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit { replace(android.R.id.content, TVSettingsFragment()) }
+        }
+    }
+
+    override fun onPreferenceStartScreen(caller: PreferenceFragmentCompat, pref: PreferenceScreen): Boolean {
+        supportFragmentManager.commit {
+            replace(android.R.id.content, TVSettingsFragment().apply { arguments = bundleOf(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT to pref.key) })
+            addToBackStack(null)
+        }
+        return true
+    }
 
     @dagger.Module
     abstract class Module {

@@ -4,19 +4,22 @@ import android.os.Bundle
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import com.pelreno.lemuroid.lib.core.CoreVariablesManager
+import com.pelreno.lemuroid.lib.library.SystemCoreConfig
+import com.valrorix.emulator.gba.psp.retro.shared.game.BaseGameActivity
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
 import javax.inject.Inject
 
 /**
  * The running core's exposed options. Each is stored where CoreVariablesManager reads it, so it holds for
  * the next start; the game screen hands the stored options to the running core when the menu closes.
+ * The core is the one in the menu's intent, so the TV game menu shows this screen too.
  */
 class GameMenuCoreOptionsFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        val config = (requireActivity() as GameMenuActivity).systemCoreConfig
+        val config = requireActivity().intent.getSerializableExtra(BaseGameActivity.EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
         config.exposedSettings.forEach { setting ->
             val option = ListPreference(requireContext())

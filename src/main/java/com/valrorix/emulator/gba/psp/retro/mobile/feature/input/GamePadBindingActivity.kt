@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Asks for a key for each RetroPad button in turn and binds the key pressed, on the device it came from,
  * to that button; a tap skips the button, back leaves.
  */
-class GamePadBindingActivity : RetrogradeActivity() {
+open class GamePadBindingActivity : RetrogradeActivity() {
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
 
