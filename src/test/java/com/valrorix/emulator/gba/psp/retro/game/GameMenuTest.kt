@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.lib.core.CoreID
 import com.pelreno.lemuroid.lib.core.CoreVariablesManager
 import com.pelreno.lemuroid.lib.saves.SavesManager
@@ -182,7 +183,7 @@ class GameMenuTest {
     }
 
     @Test
-    fun padMenuKeyOpensTheMenuAndBindingsHoldOnlyForTheirPad() {
+    fun padMenuKeyOpensTheMenuBindingsHoldOnlyForTheirPadAndASwitchedOffPadPlaysNot() {
         val (pad, otherPad) = gamePad(7) to gamePad(8)
         val controller = fixture.play(fixture.insertGame("gba"))
         val screen = controller.get()
@@ -194,6 +195,12 @@ class GameMenuTest {
         view.unserializeState(start)
         press(screen, pad, KeyEvent.KEYCODE_BUTTON_X)
         assertFalse(otherX.contentEquals(view.serializeState()))
+
+        val beforeSwitchedOff = view.serializeState()
+        PreferenceManager.getDefaultSharedPreferences(screen).edit()
+            .putBoolean(screen.inputDeviceManager.computeEnabledGamePadPreference(otherPad), false).commit()
+        press(screen, otherPad, KeyEvent.KEYCODE_BUTTON_X)
+        assertArrayEquals(beforeSwitchedOff, view.serializeState())
 
         val beforeMenuKey = view.serializeState()
         press(screen, pad, KeyEvent.KEYCODE_BUTTON_MODE)

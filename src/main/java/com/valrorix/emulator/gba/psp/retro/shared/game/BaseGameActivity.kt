@@ -129,7 +129,8 @@ abstract class BaseGameActivity : RetrogradeActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val keyCode = inputDeviceManager.getRetroKey(event.device, event.keyCode)
         val isGameKey = KeyEvent.isGamepadButton(keyCode) || keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT
-        if (retroView == null || !isGameKey) return super.dispatchKeyEvent(event)
+        val switchedOff = event.device?.let { !inputDeviceManager.isEnabled(it) } == true
+        if (retroView == null || !isGameKey || switchedOff) return super.dispatchKeyEvent(event)
         onGameKey(event.action, keyCode, inputDeviceManager.getPort(event.device))
         return true
     }

@@ -19,7 +19,7 @@ class InputDeviceManager(private val context: Context, private val sharedPrefere
     /** The switch of device in the gamepad settings; a gamepad is enabled until it is switched off. */
     fun computeEnabledGamePadPreference(device: InputDevice) = "pref_key_gamepad_enabled_${device.descriptor}"
 
-    private fun isEnabled(device: InputDevice) = sharedPreferences.get().getBoolean(computeEnabledGamePadPreference(device), true)
+    fun isEnabled(device: InputDevice) = sharedPreferences.get().getBoolean(computeEnabledGamePadPreference(device), true)
 
     /** Forgets the keys bound on every gamepad. */
     fun resetAllBindings() {
