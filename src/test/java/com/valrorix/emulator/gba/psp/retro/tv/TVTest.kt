@@ -2,6 +2,7 @@ package com.valrorix.emulator.gba.psp.retro.tv
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.tv.TvContract
 import android.net.Uri
 import android.view.View
@@ -184,6 +185,10 @@ class TVTest {
         val intent = Intent.parseUri(column(TvContract.PreviewPrograms.CONTENT_URI, TvContract.PreviewPrograms.COLUMN_INTENT_URI).first(), 0)
         assertEquals(ExternalGameLauncherActivity::class.java.name, intent.component!!.className)
         assertEquals(newer.id, intent.getIntExtra(ExternalGameLauncherActivity.EXTRA_GAME_ID, -1))
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val launcher = Robolectric.buildActivity(ExternalGameLauncherActivity::class.java, intent).setup().get()
+        awaitMain { shadowOf(launcher).peekNextStartedActivity() != null }
+        assertEquals(TVGameActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
 
         awaitMain { older.title in texts(home) }
         clickCard(home, older.title)

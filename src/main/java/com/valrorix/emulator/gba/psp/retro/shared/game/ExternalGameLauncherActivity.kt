@@ -1,6 +1,7 @@
 package com.valrorix.emulator.gba.psp.retro.shared.game
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
@@ -22,7 +23,9 @@ class ExternalGameLauncherActivity : RetrogradeActivity() {
         if (savedInstanceState != null) return
         lifecycleScope.launch {
             val game = retrogradeDatabase.gameDao().selectById(intent.getIntExtra(EXTRA_GAME_ID, -1))
-            if (game == null) finish() else gameLauncher.launchGameAsync(this@ExternalGameLauncherActivity, game, true, false)
+            // On a TV (a channel's program) the TV game screen runs the game.
+            val leanback = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+            if (game == null) finish() else gameLauncher.launchGameAsync(this@ExternalGameLauncherActivity, game, true, leanback)
         }
     }
 
