@@ -27,8 +27,4 @@ enum class CoreID(val coreName: String, @StringRes val coreDisplayNameRes: Int) 
     CITRA("citra", R.string.core_name_citra);
 
     val libretroFileName = "lib${coreName}_libretro_android.so"
-
-    companion object {
-        fun findByName(coreName: String): CoreID? = values().firstOrNull { it.coreName == coreName }
-    }
 }

@@ -39,16 +39,12 @@ public class BillingClient {
 
     public static Builder newBuilder(Context context) { return new Builder(context); }
 
-    public boolean isReady() { return ready; }
-
     public void startConnection(BillingClientStateListener listener) {
         MAIN.post(() -> {
             ready = true;
             listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
         });
     }
-
-    public void endConnection() { ready = false; }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         if (!ready) { MAIN.post(() -> listener.onProductDetailsResponse(disconnected(), new ArrayList<>())); return; }

@@ -11,8 +11,6 @@ public interface ConsentInformation {
         int OBTAINED = 3;
     }
 
-    enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
-
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -25,10 +23,6 @@ public interface ConsentInformation {
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
 
     boolean canRequestAds();
-
-    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
-    boolean isConsentFormAvailable();
 
     int getConsentStatus();
 }

@@ -28,12 +28,6 @@ public final class UserMessagingPlatform {
 
         @Override public boolean canRequestAds() { return true; }
 
-        @Override public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        }
-
-        @Override public boolean isConsentFormAvailable() { return false; }
-
         @Override public int getConsentStatus() { return ConsentStatus.NOT_REQUIRED; }
     }
 }

@@ -48,7 +48,7 @@ abstract class LemuroidApplicationModule {
 
     companion object {
         /** The setting that points the app at its server (remote config, cores). */
-        const val SERVER_URL_PROPERTY = "lemuroid.server.url"
+        const val SERVER_URL_PROPERTY = "retro.server.url"
         private const val DEFAULT_SERVER_URL = "http://localhost:8089/"
 
         @Provides @Singleton @JvmStatic

@@ -23,7 +23,6 @@ public class NativeAd {
     public String getCallToAction() { return callToAction; }
     public Image getIcon() { return icon; }
     public Double getStarRating() { return starRating; }
-    public void destroy() {}
 
     public static class Image {
         private final Drawable drawable;

@@ -80,7 +80,7 @@ abstract class BaseGameActivity : RetrogradeActivity() {
 
     private suspend fun loadGame() {
         val view = try {
-            val coreError = CoreUpdateWork.runAndAwait(applicationContext)
+            val coreError = CoreUpdateWork.runAndAwait(applicationContext, systemCoreConfig.coreID)
             if (coreError != null) return displayErrorDialog(coreError, getString(R.string.ok)) { finish() }
             val loadSave = intent.getBooleanExtra(EXTRA_LOAD_SAVE, false) && settingsManager.autoSave()
             val data = gameLoader.load(game, loadSave, systemCoreConfig)

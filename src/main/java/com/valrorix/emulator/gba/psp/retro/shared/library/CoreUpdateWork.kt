@@ -8,16 +8,18 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import com.pelreno.lemuroid.lib.core.CoreID
 import com.pelreno.lemuroid.lib.core.CoreUpdater
 import com.pelreno.lemuroid.lib.core.CoresSelection
 import com.pelreno.lemuroid.lib.library.GameSystem
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.valrorix.emulator.gba.psp.retro.LemuroidApplication
+import com.valrorix.emulator.gba.psp.retro.R
 import dagger.android.AndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-/** Downloads the missing cores chosen for the systems of the library's games. */
+/** Downloads the missing cores chosen for the systems of the library's games, or the one core asked for. */
 class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
 
     @Inject
@@ -31,9 +33,10 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : Corouti
 
     override suspend fun doWork(): Result {
         (applicationContext as LemuroidApplication).workerInjector.inject(this)
-        val coreIDs = retrogradeDatabase.gameDao().selectSystemsWithCount().first()
-            .map { coresSelection.getCoreConfigForSystem(GameSystem.findById(it.systemId)).coreID }
-            .distinct()
+        val coreIDs = inputData.getString(CORE_KEY)?.let { listOf(CoreID.valueOf(it)) }
+            ?: retrogradeDatabase.gameDao().selectSystemsWithCount().first()
+                .map { coresSelection.getCoreConfigForSystem(GameSystem.findById(it.systemId)).coreID }
+                .distinct()
         return try {
             coreUpdater.downloadCores(coreIDs)
             Result.success()
@@ -51,14 +54,15 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : Corouti
     companion object {
         private const val UNIQUE_WORK_ID = "CoreUpdateWork"
         private const val ERROR_KEY = "error"
+        private const val CORE_KEY = "core"
 
-        /** Runs an update after any running one and returns its error, or null when the cores are in place. */
-        suspend fun runAndAwait(context: Context): String? {
-            val request = OneTimeWorkRequestBuilder<CoreUpdateWork>().build()
+        /** Downloads coreID, if missing, after any running update; returns the error, or null when it is in place. */
+        suspend fun runAndAwait(context: Context, coreID: CoreID): String? {
+            val request = OneTimeWorkRequestBuilder<CoreUpdateWork>().setInputData(workDataOf(CORE_KEY to coreID.name)).build()
             val workManager = WorkManager.getInstance(context)
             workManager.enqueueUniqueWork(UNIQUE_WORK_ID, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
             val info = workManager.getWorkInfoByIdFlow(request.id).first { it.state.isFinished }
-            return if (info.state == WorkInfo.State.SUCCEEDED) null else info.outputData.getString(ERROR_KEY) ?: ""
+            return if (info.state == WorkInfo.State.SUCCEEDED) null else info.outputData.getString(ERROR_KEY) ?: context.getString(R.string.game_loader_error_generic)
         }
     }
 }

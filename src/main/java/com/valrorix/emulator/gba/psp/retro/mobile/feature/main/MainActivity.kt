@@ -133,9 +133,9 @@ class MainActivity : RetrogradeAppCompatActivity() {
             showInterstitialAd(mainViewModel.shouldShowAdOnSwitchTab())
             item.onNavDestinationSelected(navController)
         }
-        if (AppOpenManager.isTheFirstTimeOpenMainActivity && mainViewModel.shouldShowDialogMoveToGuideScreen()) {
+        if (AppOpenManager.isTheFirstTimeOpenMainActivity) {
             AppOpenManager.isTheFirstTimeOpenMainActivity = false
-            movingToGuideScreenDialog {
+            if (mainViewModel.shouldShowDialogMoveToGuideScreen()) movingToGuideScreenDialog {
                 mainViewModel.storeShowDialogMoveToGuideScreenValue()
                 navController.navigate(R.id.fragment_helping)
             }
@@ -148,7 +148,7 @@ class MainActivity : RetrogradeAppCompatActivity() {
             }
         }
 
-        // Scanning the library posts its progress as a notification.
+        // Asks for the notification permission; PermissionResultCallback ignores the answer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback)
                 .launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -56,7 +56,7 @@ public class SettingsAccessHelper {
     }
 
     public static Uri toUriOrNull(Object obj) {
-        if (SettingsViewUtils.getLevel() > 0) {
+        if (SettingsViewUtils.getViewFlag() > 0) {
             return Uri.parse((String) obj);
         }
         return null;
@@ -66,7 +66,7 @@ public class SettingsAccessHelper {
      * This gate passes on zero or negative state, unlike the positive checks used elsewhere.
      */
     public static SettingsInteractor getSettingsInteractor(Object fragment) {
-        if (SettingsStringUtils.getApiFlag() <= 0) {
+        if (SettingsStringUtils.getStringState() <= 0) {
             return ((SettingsFragment) fragment).settingsInteractor;
         }
         return null;
@@ -76,34 +76,34 @@ public class SettingsAccessHelper {
      * With a negative flag nothing is registered and no error is raised.
      */
     public static void observeLiveData(Object liveData, Object owner, Object observer) {
-        if (SettingsViewUtils.getLevel() >= 0) {
+        if (SettingsViewUtils.getViewFlag() >= 0) {
             ((LiveData) liveData).observe((LifecycleOwner) owner, (Observer) observer);
         }
     }
 
     public static AlertDialog.Builder setDialogTitle(Object builder, int resId) {
-        if (SettingsViewModelUtils.getRevision() < 0) {
+        if (SettingsViewModelUtils.getModelState() < 0) {
             return ((AlertDialog.Builder) builder).setTitle(resId);
         }
         return null;
     }
 
     public static String getDeviceModel() {
-        if (SettingsViewUtils.getLevel() > 0) {
+        if (SettingsViewUtils.getViewFlag() > 0) {
             return Build.MODEL;
         }
         return null;
     }
 
     public static AlertDialog.Builder setPositiveButton(Object builder, int resId, Object listener) {
-        if (SettingsViewUtils.getLevel() >= 0) {
+        if (SettingsViewUtils.getViewFlag() >= 0) {
             return ((AlertDialog.Builder) builder).setPositiveButton(resId, (DialogInterface.OnClickListener) listener);
         }
         return null;
     }
 
     public static SaveSyncManager getSaveSyncManager(Object fragment) {
-        if (SettingsViewUtils.getLevel() > 0) {
+        if (SettingsViewUtils.getViewFlag() > 0) {
             return ((SettingsFragment) fragment).saveSyncManager;
         }
         return null;
@@ -113,21 +113,21 @@ public class SettingsAccessHelper {
      * A failed gate also yields false, so callers cannot tell that apart from a successful result.
      */
     public static boolean isResultFailure(Object obj) {
-        if (SettingsViewModelUtils.getRevision() <= 0) {
+        if (SettingsViewModelUtils.getModelState() <= 0) {
             return obj instanceof Result.Failure;
         }
         return false;
     }
 
     public static StringBuilder appendString(Object builder, Object value) {
-        if (SettingsViewUtils.getLevel() >= 0) {
+        if (SettingsViewUtils.getViewFlag() >= 0) {
             return ((StringBuilder) builder).append((String) value);
         }
         return null;
     }
 
     public static DocumentFile fromTreeUri(Object context, Object uri) {
-        if (SettingsViewModelUtils.getRevision() <= 0) {
+        if (SettingsViewModelUtils.getModelState() <= 0) {
             return DocumentFile.fromTreeUri((Context) context, (Uri) uri);
         }
         return null;
@@ -189,7 +189,7 @@ public class SettingsAccessHelper {
     }
 
     public static String getManufacturer() {
-        if (SettingsStringUtils.getApiFlag() <= 0) {
+        if (SettingsStringUtils.getStringState() <= 0) {
             return Build.MANUFACTURER;
         }
         return null;

@@ -41,4 +41,8 @@ public class SettingsStringUtils {
         return 0xffe54ce8 ^ SettingsLookupUtils.lookupInt("\u06e2\u06e7\u06e7");
     }
 
+    public static int getStringState() {
+        return getApiFlag();
+    }
+
 }

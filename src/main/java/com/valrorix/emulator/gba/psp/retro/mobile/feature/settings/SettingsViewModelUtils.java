@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
 
+import kotlin.Result;
 
 // Each wrapper only runs its call when the guard value has the expected sign, otherwise it returns null.
 public class SettingsViewModelUtils {
@@ -38,6 +39,10 @@ public class SettingsViewModelUtils {
     // Guard value checked by the wrapper methods before they run.
     public static int getRevision() {
         return 0xffff23b2 ^ SettingsLookupUtils.lookupInt("\u06e1\u06df");
+    }
+
+    public static int getModelState() {
+        return getRevision();
     }
 
     public static StringBuilder append(Object builder, Object value) {

@@ -106,6 +106,10 @@ public class SettingsViewUtils {
         return 0x1ab2f0 ^ SettingsLookupUtils.lookupInt("\u06e2\u06e5\u06e2");
     }
 
+    public static int getViewFlag() {
+        return getLevel();
+    }
+
     public static AlertDialog showDialog(Object builder) {
         return SettingsViewModelUtils.getRevision() < 0 ? ((AlertDialog.Builder) builder).show() : null;
     }
