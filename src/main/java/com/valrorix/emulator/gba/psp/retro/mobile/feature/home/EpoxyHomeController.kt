@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.Typed3EpoxyController
+import com.airbnb.epoxy.Typed4EpoxyController
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.databinding.LayoutHomeSectionBinding
@@ -14,7 +14,8 @@ import com.valrorix.emulator.gba.psp.retro.shared.covers.CoverLoader
 
 /**
  * The home screen: a row each of recent, favourite and discover games under a header whose "see
- * all" opens the full list; an empty library shows the empty-games card instead.
+ * all" opens the full list; an empty library shows the empty-games card instead. Without a games
+ * folder a notification on top asks for one.
  */
 class EpoxyHomeController(
     private val gameInteractor: GameInteractor,
@@ -22,9 +23,19 @@ class EpoxyHomeController(
     private val onSeeAll: (typeGame: String) -> Unit,
     private val onScanGames: () -> Unit,
     private val onDownloadGames: () -> Unit,
-) : Typed3EpoxyController<List<Game>, List<Game>, List<Game>>() {
+    private val onChooseFolder: () -> Unit,
+) : Typed4EpoxyController<List<Game>, List<Game>, List<Game>, Boolean>() {
 
-    override fun buildModels(recents: List<Game>, favorites: List<Game>, discover: List<Game>) {
+    override fun buildModels(recents: List<Game>, favorites: List<Game>, discover: List<Game>, noFolder: Boolean) {
+        if (noFolder) {
+            EpoxyHomeNotification_()
+                .id("folder")
+                .title(R.string.home_notification_title)
+                .message(R.string.home_notification_message)
+                .action(R.string.home_notification_action)
+                .onClick(onChooseFolder)
+                .addTo(this)
+        }
         if (discover.isEmpty()) {
             EpoxyEmptyGames_()
                 .id("empty")

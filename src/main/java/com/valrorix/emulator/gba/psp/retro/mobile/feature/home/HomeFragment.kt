@@ -7,6 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.preference.PreferenceManager
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.pelreno.lemuroid.common.coroutines.launchOnState
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.valrorix.emulator.gba.psp.retro.R
@@ -20,7 +22,9 @@ import com.valrorix.emulator.gba.psp.retro.shared.covers.CoverLoader
 import com.valrorix.emulator.gba.psp.retro.shared.settings.SettingsInteractor
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import com.pelreno.lemuroid.lib.R as LibR
 
 class HomeFragment : Fragment(R.layout.fragment_home) {
     @Inject
@@ -48,17 +52,21 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             onSeeAll = ::openAllGames,
             onScanGames = ScanGameAction(requireActivity() as MainActivity),
             onDownloadGames = ::openDownloadTab,
+            onChooseFolder = settingsInteractor::changeLocalStorageFolder,
         )
         FragmentHomeBinding.bind(view).homeRecyclerview.setController(controller)
 
         val gameDao = retrogradeDb.gameDao()
+        val folder = FlowSharedPreferences(PreferenceManager.getDefaultSharedPreferences(requireContext()))
+            .getString(getString(LibR.string.pref_key_extenral_folder)).asFlow()
         launchOnState(Lifecycle.State.STARTED) {
             combine(
                 gameDao.selectFirstUnfavoriteRecentsWithoutLimit(),
                 gameDao.selectFirstFavoritesWithoutLimit(),
                 gameDao.selectAllGameWithoutLimit(),
-                ::Triple,
-            ).collect { (recents, favorites, discover) -> controller.setData(recents, favorites, discover) }
+                folder,
+            ) { recents, favorites, discover, folderUri -> controller.setData(recents, favorites, discover, folderUri.isEmpty()) }
+                .collect()
         }
     }
 
