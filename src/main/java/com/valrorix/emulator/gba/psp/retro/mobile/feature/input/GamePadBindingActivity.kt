@@ -31,7 +31,7 @@ open class GamePadBindingActivity : RetrogradeActivity() {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val device = event.device
-        if (device == null || device.isVirtual || event.keyCode == KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event)
+        if (device == null || device.isVirtual || event.keyCode == KeyEvent.KEYCODE_BACK || index >= RETRO_PAD_KEYS.size) return super.dispatchKeyEvent(event)
         if (event.action == KeyEvent.ACTION_UP) {
             inputDeviceManager.setBinding(device, event.keyCode, RETRO_PAD_KEYS[index].first)
             next()
