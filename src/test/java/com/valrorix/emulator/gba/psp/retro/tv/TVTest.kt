@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.tv.TvContract
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,9 +48,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -65,9 +64,6 @@ import com.pelreno.lemuroid.lib.R as LibR
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h1400dp-television")
 class TVTest {
-    @get:Rule
-    val temporaryFolder = TemporaryFolder()
-
     private val fixture = GameFixture()
 
     @Before
@@ -121,7 +117,7 @@ class TVTest {
 
     @Test
     fun folderPickerSetsTheRomFolderAndItIsIndexed() {
-        val root = temporaryFolder.newFolder()
+        val root = Environment.getExternalStorageDirectory()
         listOf("Roms/Tetris (World) (Rev 1).gb", "Roms/gba/Space Quest.gba", "Music/song.gba").forEach {
             File(root, it).apply { parentFile!!.mkdirs() }.writeText(it)
         }
@@ -129,8 +125,7 @@ class TVTest {
         settings.click(app.getString(LibR.string.pref_key_extenral_folder))
         val launcher = startNext<TVFolderPickerLauncher>(settings).get()
         val request = shadowOf(launcher).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(TVFolderPickerActivity::class.java, request.intent.putExtra(TVFolderPickerActivity.EXTRA_ROOT, root.path))
-            .setup().get()
+        val picker = Robolectric.buildActivity(TVFolderPickerActivity::class.java, request.intent).setup().get()
         picker.chooseAction("Roms")
         picker.chooseAction(app.getString(R.string.tv_folder_picker_action_choose))
         shadowOf(launcher).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -14,16 +14,15 @@ import com.valrorix.emulator.gba.psp.retro.R
 import java.io.File
 
 /**
- * The folder picker of TV, which has no system one: a step per folder, from the external storage (or the
- * folder in EXTRA_ROOT) down, each listing its subfolders. It answers the chosen folder as a file:// uri.
+ * The folder picker of TV, which has no system one: a step per folder, from the external storage down, each
+ * listing its subfolders. It answers the chosen folder as a file:// uri.
  */
 class TVFolderPickerActivity : RetrogradeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val root = intent.getStringExtra(EXTRA_ROOT) ?: Environment.getExternalStorageDirectory().path
-            GuidedStepSupportFragment.addAsRoot(this, FolderStep.of(File(root)), android.R.id.content)
+            GuidedStepSupportFragment.addAsRoot(this, FolderStep.of(Environment.getExternalStorageDirectory()), android.R.id.content)
         }
     }
 
@@ -60,10 +59,5 @@ class TVFolderPickerActivity : RetrogradeActivity() {
 
             fun of(folder: File) = FolderStep().apply { arguments = bundleOf(ARG_FOLDER to folder.path) }
         }
-    }
-
-    companion object {
-        /** The folder to start from instead of the external storage. */
-        const val EXTRA_ROOT = "ROOT"
     }
 }
