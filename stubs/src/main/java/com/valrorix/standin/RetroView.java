@@ -19,8 +19,8 @@ import java.util.zip.CRC32;
 
 /**
  * Reads the core file and the game file it is given and plays a tiny machine whose frames, battery
- * RAM (SRAM) and state follow from those bytes, the frames run and the inputs: SRAM keeps a
- * checksum of every button pressed, the state holds the frame count, the held buttons and SRAM.
+ * RAM (SRAM) and state follow from those bytes, the frames run and the inputs (frames also from the core
+ * variables): SRAM keeps a checksum of every button pressed, the state holds the frame count, the held buttons and SRAM.
  */
 public class RetroView extends View {
 
@@ -177,7 +177,7 @@ public class RetroView extends View {
     }
 
     private void render() {
-        int mix = identity * 961 + (int) frameCount * 31 + heldButtons;
+        int mix = (identity * 31 + variables.hashCode()) * 961 + (int) frameCount * 31 + heldButtons;
         frame.eraseColor(Color.rgb(mix >>> 16 & 0xff, mix >>> 8 & 0xff, mix & 0xff));
         invalidate();
     }

@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,7 @@ class GameMenuTest {
         val controller = fixture.play(game)
         val screen = controller.get()
         val key = CoreVariablesManager.computeSharedPreferencesKey("mgba_color_correction", CoreID.MGBA)
+        val plain = screen.retroView!!.frame.getPixel(0, 0)
 
         controller.menu {
             click("core_options")
@@ -118,6 +120,7 @@ class GameMenuTest {
             onBackPressedDispatcher.onBackPressed()
         }
         assertEquals("GBA", screen.retroView!!.variables["mgba_color_correction"])
+        assertNotEquals(plain, screen.retroView!!.apply { reset() }.frame.getPixel(0, 0))
 
         fixture.leave(screen)
         assertEquals("GBA", fixture.play(game).get().retroView!!.variables["mgba_color_correction"])

@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,9 +66,12 @@ class GameRulesTest {
 
     @Test
     fun storedCoreOptionsReachTheCore() {
+        val game = fixture.insertGame("gba")
+        val plain = fixture.play(game).get().retroView!!.frame.getPixel(0, 0)
         preferences.edit().putString(CoreVariablesManager.computeSharedPreferencesKey("mgba_frameskip", CoreID.MGBA), "2").commit()
-        val view = fixture.play(fixture.insertGame("gba")).get().retroView!!
+        val view = fixture.play(game).get().retroView!!
         assertEquals(mapOf("mgba_frameskip" to "2"), view.variables)
+        assertNotEquals(plain, view.frame.getPixel(0, 0))
     }
 
     @Test
