@@ -1,5 +1,6 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.gamemenu
 
+import android.content.Context
 import android.os.Bundle
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
@@ -7,16 +8,23 @@ import com.pelreno.lemuroid.lib.core.CoreVariablesManager
 import com.pelreno.lemuroid.lib.library.SystemCoreConfig
 import com.valrorix.emulator.gba.psp.retro.shared.game.BaseGameActivity
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
  * The running core's exposed options. Each is stored where CoreVariablesManager reads it, so it holds for
  * the next start; the game screen hands the stored options to the running core when the menu closes.
- * The core is the one in the menu's intent, so the TV game menu shows this screen too.
+ * The core is the one in the menu's intent, so the TV game menu shows this screen too; only the phone menu's
+ * component injects it.
  */
 class GameMenuCoreOptionsFragment : PreferenceFragmentCompat() {
     @Inject
     lateinit var inputDeviceManager: InputDeviceManager
+
+    override fun onAttach(context: Context) {
+        if (context is GameMenuActivity) AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val config = requireActivity().intent.getSerializableExtra(BaseGameActivity.EXTRA_SYSTEM_CORE_CONFIG) as SystemCoreConfig
