@@ -1,7 +1,12 @@
 package com.valrorix.emulator.gba.psp.retro.game
 
+import android.net.Uri
+import androidx.preference.PreferenceManager
+import com.pelreno.lemuroid.lib.R
 import com.pelreno.lemuroid.lib.core.CoreID
 import com.valrorix.emulator.gba.psp.retro.LemuroidApplicationModule
+import com.valrorix.emulator.gba.psp.retro.library.awaitMain
+import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexWork
 import com.valrorix.standin.AppServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -30,15 +35,26 @@ class CoreDownloadTest {
         fixture.close()
     }
 
+    private fun serveCore() = File(serverRoot, "cores/${CoreID.MGBA.libretroFileName}").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(7, 7, 7)) }
+
     @Test
     fun missingCoreIsDownloadedBeforeTheGameStarts() {
-        val core = File(serverRoot, "cores/${CoreID.MGBA.libretroFileName}")
-        core.parentFile!!.mkdirs()
-        core.writeBytes(byteArrayOf(7, 7, 7))
+        val core = serveCore()
         val game = fixture.insertGame("gba", installCore = false)
 
         fixture.play(game)
 
+        assertArrayEquals(core.readBytes(), fixture.coreFile(CoreID.MGBA).readBytes())
+    }
+
+    @Test
+    fun indexingAFolderDownloadsTheCoreOfItsGamesSystem() {
+        val core = serveCore()
+        val roms = Files.createTempDirectory("roms").toFile().apply { File(this, "Space Quest.gba").writeText("rom") }
+        PreferenceManager.getDefaultSharedPreferences(fixture.app).edit()
+            .putString(fixture.app.getString(R.string.pref_key_extenral_folder), Uri.fromFile(roms).toString()).commit()
+        LibraryIndexWork.enqueueUniqueWork(fixture.app)
+        awaitMain { fixture.coreFile(CoreID.MGBA).exists() }
         assertArrayEquals(core.readBytes(), fixture.coreFile(CoreID.MGBA).readBytes())
     }
 

@@ -56,6 +56,10 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) : Corouti
         private const val ERROR_KEY = "error"
         private const val CORE_KEY = "core"
 
+        /** Downloads the missing cores of the library's systems after any running update. */
+        fun enqueueUniqueWork(context: Context) = WorkManager.getInstance(context)
+            .enqueueUniqueWork(UNIQUE_WORK_ID, ExistingWorkPolicy.APPEND_OR_REPLACE, OneTimeWorkRequestBuilder<CoreUpdateWork>().build())
+
         /** Downloads coreID, if missing, after any running update; returns the error, or null when it is in place. */
         suspend fun runAndAwait(context: Context, coreID: CoreID): String? {
             val request = OneTimeWorkRequestBuilder<CoreUpdateWork>().setInputData(workDataOf(CORE_KEY to coreID.name)).build()

@@ -19,6 +19,7 @@ class LibraryIndexWork(context: Context, workerParams: WorkerParameters) : Corou
     override suspend fun doWork(): Result {
         (applicationContext as LemuroidApplication).workerInjector.inject(this)
         lemuroidLibrary.indexLibrary()
+        CoreUpdateWork.enqueueUniqueWork(applicationContext)
         return Result.success()
     }
 
