@@ -3,11 +3,13 @@ package com.valrorix.emulator.gba.psp.retro.mobile.feature.theme
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.R
+import com.valrorix.emulator.gba.psp.retro.game.GameFixture
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
 import com.valrorix.emulator.gba.psp.retro.utils.pref.PreferenceKey
 import com.valrorix.emulator.gba.psp.retro.utils.pref.ThemesNameUseCase
@@ -68,6 +70,9 @@ class ThemesTest {
         idle()
         themes = openThemes(main)
         assertTrue(radio(themes, 2).isChecked)
+
+        val screen = GameFixture().run { startScreen(launchIntent(insertGame("gba"))).get() }
+        assertEquals(R.drawable.theme1_top, shadowOf(screen.findViewById<ImageView>(R.id.imgTop).drawable).createdFromResId)
     }
 
     @Test
