@@ -18,10 +18,12 @@ class AppOpenManager(private val application: Application) : Application.Activit
 
     init {
         application.registerActivityLifecycleCallbacks(this)
-        loadAd()
     }
 
+    /** Loads only once consent allows ads, and never for a premium user. */
     private fun loadAd() {
+        val consent = GoogleMobileAdsConsentManager.getInstance(application)
+        if (!consent.canRequestAds || PremiumService.isPremiumUser()) return
         AppOpenAd.load(
             application,
             "ca-app-pub-0000000000000000/0000000000",
@@ -52,6 +54,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
     }
 
     override fun onActivityStarted(activity: Activity) {
+        if (appOpenAd == null) loadAd()
         if (startedActivities++ == 0 && hasBeenInBackground) {
             onComeBack(activity)
         }
