@@ -190,7 +190,7 @@ class SplashActivity : RetrogradeAppCompatActivity() {
             binding.splashContainer.visibility = View.GONE
             binding.nativeAdsContainer.root.visibility = View.GONE
             binding.viewPager.adapter = SplashAdapter()
-            binding.wormDotsIndicator.setViewPager2(binding.viewPager)
+            binding.wormDotsIndicator.attachTo(binding.viewPager)
         } else {
             binding.getStartedContainer.visibility = View.VISIBLE
             binding.onBoardContainer.visibility = View.GONE
