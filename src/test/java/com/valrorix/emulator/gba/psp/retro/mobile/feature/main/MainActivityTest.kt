@@ -137,6 +137,12 @@ class MainActivityTest {
         val activity = launch().get()
         waitUntil { activity.findViewById<View>(R.id.tvScanGame) != null }
 
+        // No folder is saved: the home card asks for one and its action starts the folder picker.
+        assertTrue(activity.getString(R.string.home_notification_title) in texts(activity))
+        findText(activity.window.decorView, activity.getString(R.string.home_notification_action))!!.performClick()
+        idle()
+        assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextStarted(activity))
+
         activity.findViewById<View>(R.id.tvScanGame).performClick()
         idle()
         assertEquals(StorageFrameworkPickerLauncher::class.java.name, nextStarted(activity))
