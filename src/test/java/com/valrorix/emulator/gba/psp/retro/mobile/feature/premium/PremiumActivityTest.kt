@@ -1,5 +1,7 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.premium
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +10,7 @@ import com.valrorix.emulator.gba.psp.retro.AppVerifier
 import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.onboarding.SplashActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -27,8 +31,8 @@ class PremiumActivityTest {
     @After
     fun resetStore() = BillingClient.StandIn.reset()
 
-    private fun openPaywall(): PremiumActivity {
-        val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+    private fun openPaywall(intent: Intent? = null): PremiumActivity {
+        val activity = Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -42,7 +46,12 @@ class PremiumActivityTest {
 
     @Test
     fun plansShowPricesUnpaidFlowLeavesFreeAndCloseShowsAdThenMain() {
-        val paywall = openPaywall()
+        // A returning free user: the splash preloads the interstitial and starts the paywall.
+        RuntimeEnvironment.getApplication().getSharedPreferences("GPA_SHARED_PREFERENCE", Context.MODE_PRIVATE)
+            .edit().putBoolean("IS_THE_FIRST_TIME_OPEN_APP", false).apply()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val paywall = openPaywall(shadowOf(splash).nextStartedActivity)
         assertEquals("$4.99", paywall.text(R.id.tv_price_weekly))
         assertEquals("$9.99", paywall.text(R.id.tvPriceMonthly))
         assertEquals("$19.99", paywall.text(R.id.tvPriceLifetime))
@@ -58,8 +67,6 @@ class PremiumActivityTest {
         assertEquals(View.VISIBLE, close.visibility)
 
         val verifier = AppVerifier.getInstance(paywall)
-        verifier.loadInterstitialAds()
-        shadowOf(Looper.getMainLooper()).idle()
         val interstitial = verifier.interstitialAd!!
         close.performClick()
         assertNull(shadowOf(paywall).nextStartedActivity) // the interstitial is on screen
