@@ -6,8 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.preference.PreferenceManager
-import com.fredporciuncula.flow.preferences.FlowSharedPreferences
+import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainViewModel
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.onboarding.SplashActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.onboarding.SplashViewModel
@@ -63,12 +62,14 @@ class RemoteConfigTest {
         return splash to model
     }
 
-    private fun mainModel(repository: PSPRepository) = MainViewModel.Factory(
-        app,
-        FlowSharedPreferences(PreferenceManager.getDefaultSharedPreferences(app)),
-        LemuroidApplicationModule.retrogradeDb(app as LemuroidApplication),
-        repository,
-    ).create(MainViewModel::class.java).also { it.awaitConfig(longLived = 1) }
+    /**
+     * The main screen's own view model (kept in the activity's ViewModelStore). The screen is closed
+     * after the fetch, so its collectors (the duplicate-game flag among them) do not outlive this test.
+     */
+    private fun mainModel(): MainViewModel {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return ViewModelProvider(main.get())[MainViewModel::class.java].also { it.awaitConfig(longLived = 1); main.destroy() }
+    }
 
     @Test
     fun splashAndMainFetchConfigFromServerAndKeepFlags() {
@@ -80,7 +81,7 @@ class RemoteConfigTest {
         val (splash, _) = splashModels()
         assertEquals(View.VISIBLE, splash.binding.adViewBanner.visibility)
 
-        val main = mainModel(splash.repository)
+        val main = mainModel()
         assertFalse(main.shouldShowInterstitialAdOnQuitGame())
         assertTrue(main.shouldShowAdOnScanGame())
         assertEquals(180_000L, prefs.getLong("BANNER_SHOW_TIME_THRESHOLD", 0))
@@ -94,7 +95,7 @@ class RemoteConfigTest {
         assertFalse(splashModel.shouldShowBannerAtIntro.value)
         assertEquals(View.GONE, splash.binding.adViewBanner.visibility)
 
-        val main = mainModel(splash.repository)
+        val main = mainModel()
         assertTrue(main.shouldShowInterstitialAdOnQuitGame())
         assertFalse(prefs.contains("BANNER_SHOW_TIME_THRESHOLD"))
     }
