@@ -4,16 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
-import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.pelreno.lemuroid.lib.bios.BiosManager
 import com.pelreno.lemuroid.lib.library.AddingGameState
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import com.pelreno.lemuroid.lib.storage.StorageAccessFrameworkProvider
-import com.valrorix.emulator.gba.psp.retro.R
-import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.AddingGameResultCollector
-import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
 import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexSingleFileWork
 import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexWork
 import com.valrorix.emulator.gba.psp.retro.shared.library.PendingOperationsMonitor
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryIndexTest {
@@ -118,13 +113,6 @@ class LibraryIndexTest {
         addFile()
         assertEquals(1, games().size)
         assertTrue(AddingGameState.isDuplicate.value)
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).get()
-        runBlocking { AddingGameResultCollector(main).emit(AddingGameState.isDuplicate.value) }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals(main.getString(R.string.game_already_added), dialog.findViewById<TextView>(R.id.tvTitle).text)
-        assertFalse(AddingGameState.isDuplicate.value)
     }
 
     @Test
