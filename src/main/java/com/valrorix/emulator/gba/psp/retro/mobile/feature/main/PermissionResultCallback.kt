@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback
 
 internal object PermissionResultCallback : ActivityResultCallback<Boolean> {
     /**
-     * Both grant and denial are ignored, and so is a null result.
+     * Both grant and denial are ignored.
      */
     override fun onActivityResult(result: Boolean) {
         // Do nothing.
