@@ -1,5 +1,6 @@
 package com.valrorix.emulator.gba.psp.retro.library
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -9,6 +10,9 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.pelreno.lemuroid.lib.library.LemuroidLibrary
@@ -45,6 +49,22 @@ fun awaitMain(condition: () -> Boolean) {
 
 fun awaitWork(workerClass: Class<*>) = awaitMain {
     WorkManager.getInstance(app).getWorkInfosByTag(workerClass.name).get().all { it.state.isFinished }
+}
+
+/** The texts of the visible text views on a screen or under a view. */
+fun texts(activity: Activity) = texts(activity.window.decorView)
+
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun findText(view: View, text: String): TextView? = when (view) {
+    is TextView -> view.takeIf { it.text.toString() == text && it.visibility == View.VISIBLE }
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
 }
 
 /** A documents provider over a local folder; document ids are absolute paths. */

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.app.GuidedStepSupportFragment
@@ -28,6 +27,8 @@ import com.valrorix.emulator.gba.psp.retro.library.appDatabase
 import com.valrorix.emulator.gba.psp.retro.library.appLibrary
 import com.valrorix.emulator.gba.psp.retro.library.awaitMain
 import com.valrorix.emulator.gba.psp.retro.library.awaitWork
+import com.valrorix.emulator.gba.psp.retro.library.findText
+import com.valrorix.emulator.gba.psp.retro.library.texts
 import com.valrorix.emulator.gba.psp.retro.shared.game.BaseGameActivity
 import com.valrorix.emulator.gba.psp.retro.shared.game.ExternalGameLauncherActivity
 import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexWork
@@ -273,19 +274,4 @@ class TVTest {
     private fun column(uri: Uri, column: String): List<String> =
         app.contentResolver.query(uri, arrayOf(column), null, null, null)!!
             .use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList() }
-
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text && it.visibility == View.VISIBLE }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -1,7 +1,9 @@
 package com.valrorix.emulator.gba.psp.retro.shared.settings
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.lib.R
@@ -29,15 +31,20 @@ class StorageFrameworkPickerLauncher : RetrogradeActivity() {
         val folderUri = resultData?.data
         if (requestCode == REQUEST_CODE_PICK_FOLDER && resultCode == Activity.RESULT_OK && folderUri != null) {
             contentResolver.takePersistableUriPermission(folderUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putString(getString(R.string.pref_key_extenral_folder), folderUri.toString())
-                .apply()
-            LibraryIndexWork.enqueueUniqueWork(applicationContext)
+            storeFolderAndIndex(this, folderUri)
         }
         finish()
     }
 
     companion object {
         private const val REQUEST_CODE_PICK_FOLDER = 1
+
+        /** Keeps the chosen folder where the library reads it, then indexes it. */
+        fun storeFolderAndIndex(context: Context, folderUri: Uri) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(R.string.pref_key_extenral_folder), folderUri.toString())
+                .apply()
+            LibraryIndexWork.enqueueUniqueWork(context.applicationContext)
+        }
     }
 }

@@ -3,10 +3,8 @@ package com.valrorix.emulator.gba.psp.retro.tv.folderpicker
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.preference.PreferenceManager
-import com.pelreno.lemuroid.lib.R
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexWork
+import com.valrorix.emulator.gba.psp.retro.shared.settings.StorageFrameworkPickerLauncher
 
 /** Invisible: asks TVFolderPickerActivity for a games folder, keeps it where the library reads it and indexes it. */
 class TVFolderPickerLauncher : RetrogradeActivity() {
@@ -23,10 +21,7 @@ class TVFolderPickerLauncher : RetrogradeActivity() {
         super.onActivityResult(requestCode, resultCode, resultData)
         val folderUri = resultData?.data
         if (requestCode == REQUEST_CODE_PICK_FOLDER && resultCode == Activity.RESULT_OK && folderUri != null) {
-            PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putString(getString(R.string.pref_key_extenral_folder), folderUri.toString())
-                .apply()
-            LibraryIndexWork.enqueueUniqueWork(applicationContext)
+            StorageFrameworkPickerLauncher.storeFolderAndIndex(this, folderUri)
         }
         finish()
     }

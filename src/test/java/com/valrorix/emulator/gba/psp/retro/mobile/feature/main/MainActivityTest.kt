@@ -13,7 +13,6 @@ import android.provider.DocumentsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
@@ -23,6 +22,8 @@ import androidx.preference.PreferenceManager
 import com.google.android.material.tabs.TabLayout
 import com.pelreno.lemuroid.lib.library.AddingGameState
 import com.pelreno.lemuroid.lib.library.db.entity.Game
+import com.valrorix.emulator.gba.psp.retro.library.findText
+import com.valrorix.emulator.gba.psp.retro.library.texts
 import com.valrorix.emulator.gba.psp.retro.AppOpenManager
 import com.valrorix.emulator.gba.psp.retro.AppVerifier
 import com.valrorix.emulator.gba.psp.retro.PremiumService
@@ -406,21 +407,6 @@ class MainActivityTest {
 
     private fun cardOf(view: View): ViewGroup =
         if (view.id == R.id.cardview) view as ViewGroup else cardOf(view.parent as View)
-
-    private fun texts(activity: MainActivity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     companion object {
         const val FOLDER_AUTHORITY = "com.android.externalstorage.documents"

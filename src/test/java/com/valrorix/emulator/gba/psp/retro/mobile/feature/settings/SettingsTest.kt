@@ -5,7 +5,6 @@ import android.os.Looper
 import android.provider.DocumentsContract
 import android.view.InputDevice
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -25,6 +24,8 @@ import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.library.FolderDocumentsProvider
 import com.valrorix.emulator.gba.psp.retro.library.app
 import com.valrorix.emulator.gba.psp.retro.library.awaitMain
+import com.valrorix.emulator.gba.psp.retro.library.findText
+import com.valrorix.emulator.gba.psp.retro.library.texts
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
 import com.valrorix.emulator.gba.psp.retro.shared.library.LibraryIndexWork
@@ -209,6 +210,8 @@ class SettingsTest {
         idle()
     }
 
+    private fun texts() = texts(currentFragment().requireView())
+
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun summaryOf(title: String) =
@@ -219,18 +222,5 @@ class SettingsTest {
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
         list.performItemClick(null, position, position.toLong())
         idle()
-    }
-
-    private fun texts(view: View = currentFragment().requireView()): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text && it.visibility == View.VISIBLE }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }
