@@ -102,6 +102,8 @@ class LibraryViewModelsTest {
         val viewModel = MainViewModel.Factory(app, FlowSharedPreferences(preferences), db, PSPRepository(retrofit))
             .create(MainViewModel::class.java)
 
+        // The preference's first value is read before its listener is registered; edit after it.
+        awaitMain { viewModel.currentFolder.value == "" }
         preferences.edit().putString("pref_key_extenral_folder", "content://folder/tree/roms").apply()
         awaitMain { viewModel.currentFolder.value == "content://folder/tree/roms" }
 

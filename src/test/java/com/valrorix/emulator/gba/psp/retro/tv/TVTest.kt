@@ -141,11 +141,16 @@ class TVTest {
     }
 
     @Test
-    fun settingsStoreTheSwitchedSetting() {
+    fun settingsStoreTheSwitchedSettingAndOpenTheBiosScreen() {
         val settings = openSettings(launch())
         val autosave = app.getString(R.string.pref_key_autosave)
         settings.click(autosave)
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(autosave, true))
+
+        settings.click(app.getString(R.string.pref_key_display_bios_info))
+        awaitMain { texts(settings).containsAll(listOf(R.string.settings_bios_category_detected, R.string.settings_bios_category_not_detected).map(app::getString)) }
+        settings.onBackPressedDispatcher.onBackPressed()
+        awaitMain { app.getString(R.string.settings_title_enable_autosave) in texts(settings) }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceScreen
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.shared.input.InputDeviceManager
@@ -68,7 +69,8 @@ class TVSettingsFragment : PreferenceFragmentCompat() {
         when (preference.key) {
             getString(LibR.string.pref_key_extenral_folder) -> startActivity(Intent(requireContext(), TVFolderPickerLauncher::class.java))
             getString(R.string.pref_key_rescan) -> settingsInteractor.rescan()
-            else -> return super.onPreferenceTreeClick(preference)
+            // An empty screen opens nothing by itself: the activity shows it, filled above.
+            else -> if (preference is PreferenceScreen) onNavigateToScreen(preference) else return super.onPreferenceTreeClick(preference)
         }
         return true
     }

@@ -21,6 +21,8 @@ import com.valrorix.emulator.gba.psp.retro.R
 import com.valrorix.emulator.gba.psp.retro.databinding.ActivitySplashBinding
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.premium.PremiumActivity
+import com.valrorix.emulator.gba.psp.retro.utils.ads.NativeAdsCallback
+import com.valrorix.emulator.gba.psp.retro.utils.ads.NativeAdsUtil
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAd
@@ -239,6 +241,9 @@ class SplashActivity : RetrogradeAppCompatActivity() {
     lateinit var binding: ActivitySplashBinding
 
     private fun loadNativeAds() {
+        NativeAdsUtil.loadNativeAds(this, object : NativeAdsCallback {
+            override fun onCallback(nativeAds: NativeAd) = showNativeAds(nativeAds)
+        })
     }
 
 

@@ -1,6 +1,7 @@
 package com.valrorix.emulator.gba.psp.retro.mobile.feature.onboarding
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.valrorix.emulator.gba.psp.retro.PremiumService
@@ -25,6 +26,9 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val binding = splash.binding
         assertEquals(View.VISIBLE, binding.getStartedContainer.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, binding.nativeAdsContainer.root.visibility)
+        assertEquals("Stand-in ad", binding.nativeAdsContainer.adHeadline.text.toString())
 
         binding.tvGetStarted.performClick()
         assertEquals(View.VISIBLE, binding.onBoardContainer.visibility)
