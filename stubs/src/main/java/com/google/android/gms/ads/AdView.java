@@ -19,6 +19,9 @@ public class AdView extends FrameLayout {
     public AdListener getAdListener() { return adListener; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 
+    /** After this, a pending load reports nothing. */
+    public void destroy() { adListener = null; }
+
     /** Loads nothing from the network: reports loaded (or failed, see MobileAds.setStandInLoadsFail). */
     public void loadAd(AdRequest request) {
         boolean fail = StandInAds.loadsFail();

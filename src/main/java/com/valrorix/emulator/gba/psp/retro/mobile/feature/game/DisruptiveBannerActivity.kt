@@ -20,6 +20,7 @@ class DisruptiveBannerActivity : AppCompatActivity() {
      * Seconds left. The progress bar shows second * 10, so 10 gives 100 and 0 gives 0.
      */
     private var second = 10
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +30,6 @@ class DisruptiveBannerActivity : AppCompatActivity() {
         // premium flow.
         setFinishOnTouchOutside(false)
 
-        val handler = Handler(Looper.getMainLooper())
         // Counts down once per second, then closes with the banner result.
         val mProgressRunnable =
             object : Runnable {
@@ -73,5 +73,10 @@ class DisruptiveBannerActivity : AppCompatActivity() {
                 }
             premiumFragment.show(supportFragmentManager, "")
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

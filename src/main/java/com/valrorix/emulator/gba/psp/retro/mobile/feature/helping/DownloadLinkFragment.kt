@@ -81,7 +81,7 @@ class DownloadLinkFragment : Fragment() {
             activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://$link")))
         } catch (e: Throwable) {
             Toast.makeText(context, " You don't have any browser to open web page", Toast.LENGTH_LONG).show()
-            Timber.e("Could not open link $link due to the err ${e.message}", e)
+            Timber.e(e, "Could not open link $link due to the err ${e.message}")
         }
     }
 

@@ -119,6 +119,11 @@ class HelpingActivity : RetrogradeAppCompatActivity() {
         initViews()
     }
 
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Home is the up arrow enabled in initViews, and it acts as back.
         if (item.itemId == android.R.id.home) {

@@ -77,7 +77,7 @@ class SplashActivity : RetrogradeAppCompatActivity() {
             // those who don't are routed at once further down.
             if (!isTheFirstTimeOpenApp) {
                 if (isRequiredConsent) {
-                    moveToNextActivity(false)
+                    moveToNextActivity(PremiumService.isPremiumUser())
                 }
             }
         }

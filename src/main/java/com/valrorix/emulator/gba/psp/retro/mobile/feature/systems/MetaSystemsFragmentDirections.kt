@@ -22,7 +22,7 @@ class MetaSystemsFragmentDirections private constructor() {
           return false
       }
       val games = other
-      if (systemIds != games.systemIds) {
+      if (!Arrays.equals(systemIds, games.systemIds)) {
           return false
       }
       return true

@@ -84,7 +84,7 @@ class ThemesFragment : Fragment() {
         themes.add(ThemeItem("Christmas", "Christmas", R.drawable.img_theme_christmas, R.drawable.theme_christmas_bot, R.drawable.theme_christmas_top, Color.BLACK, false))
         themes.add(ThemeItem("Cyberpunk", "Cyberpunk", R.drawable.img_theme_cyber, R.drawable.theme_cyber_bot, R.drawable.theme_cyber_top, Color.BLACK, false))
         themes.add(ThemeItem("Esport", "Esport", R.drawable.img_theme_esport, R.drawable.theme_es_bot, R.drawable.theme_es_top, Color.BLACK, false))
-        themes.add(ThemeItem("Cute", "Cute", R.drawable.img_theme_cute, R.drawable.theme_cute_bot, R.drawable.theme_cute_bot, Color.BLACK, false))
+        themes.add(ThemeItem("Cute", "Cute", R.drawable.img_theme_cute, R.drawable.theme_cute_bot, R.drawable.theme_cute_top, Color.BLACK, false))
         themes.add(ThemeItem("Terrazzo", "Terrazzo", R.drawable.img_theme_terra, R.drawable.theme_terra_bot, R.drawable.theme_terra_top, Color.BLACK, false))
         themes.add(ThemeItem("Pokemon", "Pokemon", R.drawable.img_theme_pokemon, R.drawable.theme_poke_bot, R.drawable.theme_poke_top, Color.BLACK, false))
         themes.add(ThemeItem("Blue", "Blue", R.drawable.blue, null, null, Color.BLUE, false))

@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment
 import com.valrorix.emulator.gba.psp.retro.PremiumService
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.main.MainActivity
 import com.valrorix.emulator.gba.psp.retro.mobile.feature.premium.PremiumActivity
+import com.google.android.ump.UserMessagingPlatform
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +57,17 @@ class SplashActivityTest {
         PremiumService.recordPremiumUser(true)
         assertEquals(MainActivity::class.java.name, nextScreenAfterSplash())
     }
+
+    @Test
+    fun returningPremiumUserWhoMustConsentGoesToMainOnceTheFormCloses() {
+        prefs.edit().putBoolean("IS_THE_FIRST_TIME_OPEN_APP", false).apply()
+        PremiumService.recordPremiumUser(true)
+        UserMessagingPlatform.setStandInConsentRequired(true)
+        assertEquals(MainActivity::class.java.name, nextScreenAfterSplash())
+    }
+
+    @After
+    fun consentNotRequired() = UserMessagingPlatform.setStandInConsentRequired(false)
 
     private fun nextScreenAfterSplash(): String {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
