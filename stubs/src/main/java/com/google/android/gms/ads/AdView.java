@@ -26,9 +26,9 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         boolean fail = StandInAds.loadsFail();
         StandInAds.post(() -> {
-            AdListener l = adListener;
-            if (l == null) return;
-            if (fail) l.onAdFailedToLoad(StandInAds.noFill()); else l.onAdLoaded();
+            AdListener listener = adListener;
+            if (listener == null) return;
+            if (fail) listener.onAdFailedToLoad(StandInAds.noFill()); else listener.onAdLoaded();
         });
     }
 }
