@@ -16,18 +16,18 @@ public class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public View getHeadlineView() { return headlineView; }
-    public void setHeadlineView(View v) { headlineView = v; }
+    public void setHeadlineView(View view) { headlineView = view; }
     public View getBodyView() { return bodyView; }
-    public void setBodyView(View v) { bodyView = v; }
+    public void setBodyView(View view) { bodyView = view; }
     public View getCallToActionView() { return callToActionView; }
-    public void setCallToActionView(View v) { callToActionView = v; }
+    public void setCallToActionView(View view) { callToActionView = view; }
     public View getIconView() { return iconView; }
-    public void setIconView(View v) { iconView = v; }
+    public void setIconView(View view) { iconView = view; }
     public View getStarRatingView() { return starRatingView; }
-    public void setStarRatingView(View v) { starRatingView = v; }
+    public void setStarRatingView(View view) { starRatingView = view; }
     public View getAdvertiserView() { return advertiserView; }
-    public void setAdvertiserView(View v) { advertiserView = v; }
+    public void setAdvertiserView(View view) { advertiserView = view; }
     public MediaView getMediaView() { return mediaView; }
-    public void setMediaView(MediaView v) { mediaView = v; }
+    public void setMediaView(MediaView view) { mediaView = view; }
     public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 }
