@@ -13,9 +13,9 @@ fun Context.getGLSLVersion(): Int {
 
     // reqGlEsVersion keeps the major version in the upper 16 bits, so 0x30000 means ES 3.0.
     // Anything lower is reported as 2.
-    val supported31 = configurationInfo.reqGlEsVersion >= 0x30000
+    val supportsGles3 = configurationInfo.reqGlEsVersion >= 0x30000
 
-    return if (supported31) 3 else 2
+    return if (supportsGles3) 3 else 2
 }
 
 /**

@@ -181,11 +181,11 @@ fun Context.showSendEmailDialog(sendEmail: (String) -> Unit) {
     dialog.show()
     // The width is applied after show(). It uses the full screen width rather than the window's,
     // for example 1080 px gives 972 px.
-    val window1 = dialog.window
-    val wlp: WindowManager.LayoutParams? = window1?.attributes
+    val shownWindow = dialog.window
+    val wlp: WindowManager.LayoutParams? = shownWindow?.attributes
     if (wlp != null) {
         // Dialog takes 90% of the screen width
         wlp.width = (Resources.getSystem().displayMetrics.widthPixels * 0.9).toInt()
-        window1?.attributes = wlp
+        shownWindow?.attributes = wlp
     }
 }
