@@ -73,8 +73,8 @@ class HelpingActivity : RetrogradeAppCompatActivity() {
         val adSize = getAdSize()
 
         adView?.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
                 // Hide the failed banner so the empty container takes no space.
                 adView?.visibility = View.GONE
             }
