@@ -24,8 +24,8 @@ class SplashViewModel(val repository: PSPRepository) : ViewModel() {
     private fun getConfig() {
         viewModelScope.launch(Dispatchers.IO) {
             repository.getConfig(
-                { snc ->
-                    _shouldShowBannerAtIntro.value = snc.interstitialAdConfig.showBannerAtIntro
+                { config ->
+                    _shouldShowBannerAtIntro.value = config.interstitialAdConfig.showBannerAtIntro
                 },
                 { error -> Log.i("SplashViewModel", "getConfig: onError $error") }
             )
