@@ -250,15 +250,15 @@ class SplashActivity : RetrogradeAppCompatActivity() {
     private fun showNativeAds(
         nativeAds: NativeAd?,
     ) {
-        val dv = binding.nativeAdsContainer
-        dv.root.visibility = View.VISIBLE
-        val adView = dv.root
+        val nativeAdBinding = binding.nativeAdsContainer
+        nativeAdBinding.root.visibility = View.VISIBLE
+        val adView = nativeAdBinding.root
 
         // Set ad asset views.
-        adView.headlineView = dv.adHeadline
-        adView.callToActionView = dv.adCallToAction
-        adView.iconView = dv.adIcon
-        adView.bodyView = dv.adBody
+        adView.headlineView = nativeAdBinding.adHeadline
+        adView.callToActionView = nativeAdBinding.adCallToAction
+        adView.iconView = nativeAdBinding.adIcon
+        adView.bodyView = nativeAdBinding.adBody
         adView.mediaView?.setImageScaleType(ImageView.ScaleType.FIT_CENTER)
 
         (adView.headlineView as? TextView)?.text = nativeAds?.headline
