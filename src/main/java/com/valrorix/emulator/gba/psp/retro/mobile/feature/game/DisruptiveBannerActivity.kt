@@ -31,7 +31,7 @@ class DisruptiveBannerActivity : AppCompatActivity() {
         setFinishOnTouchOutside(false)
 
         // Counts down once per second, then closes with the banner result.
-        val mProgressRunnable =
+        val progressRunnable =
             object : Runnable {
                 override fun run() {
                     binding.progressLayout.visibility = View.VISIBLE
@@ -53,11 +53,11 @@ class DisruptiveBannerActivity : AppCompatActivity() {
                     }
                 }
             }
-        handler.postDelayed(mProgressRunnable, 1000)
+        handler.postDelayed(progressRunnable, 1000)
 
         binding.tvRemoveThisBanner.setOnClickListener {
             // Stops the countdown so it cannot finish the screen while the premium sheet is open.
-            handler.removeCallbacks(mProgressRunnable)
+            handler.removeCallbacks(progressRunnable)
 
             val premiumFragment =
                 PremiumFragment {
