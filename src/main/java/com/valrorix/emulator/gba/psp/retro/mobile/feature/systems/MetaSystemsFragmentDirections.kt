@@ -21,8 +21,7 @@ class MetaSystemsFragmentDirections private constructor() {
       if (other !is ActionNavigationSystemsToNavigationGames) {
           return false
       }
-      val games = other
-      if (!Arrays.equals(systemIds, games.systemIds)) {
+      if (!Arrays.equals(systemIds, other.systemIds)) {
           return false
       }
       return true
