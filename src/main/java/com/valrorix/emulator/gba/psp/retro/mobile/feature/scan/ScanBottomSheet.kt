@@ -52,9 +52,9 @@ class ScanBottomSheet(
         // resources throws without an attached context, so a detached sheet skips sizing.
         if (context == null) return
         // The height is a third of the screen, for example 2400 px gives 800 px.
-        val setHeightDevice = resources.displayMetrics.heightPixels / 3
+        val sheetHeight = resources.displayMetrics.heightPixels / 3
         val layoutParams = binding.root.layoutParams
-        layoutParams.height = setHeightDevice
+        layoutParams.height = sheetHeight
         binding.root.layoutParams = layoutParams
     }
 
