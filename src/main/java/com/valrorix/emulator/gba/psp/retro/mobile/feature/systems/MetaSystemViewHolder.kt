@@ -13,7 +13,7 @@ import com.pelreno.lemuroid.lib.library.MetaSystemID
 /**
  * Binds one meta-system cell and forwards clicks on the whole row.
  */
-class MetaSystemViewHolder(parent: View) : RecyclerView.ViewHolder(parent) {
+class MetaSystemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Lookups are nullable, so a layout lacking one of these ids leaves that part unset instead of
