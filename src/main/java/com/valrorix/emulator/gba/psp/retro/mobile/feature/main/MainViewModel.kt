@@ -73,7 +73,7 @@ class MainViewModel(
     val displayProgress: LiveData<Boolean> =
         PendingOperationsMonitor(appContext).anyOperationInProgress()
 
-    private fun getLasTimeReviewRequested(): Long {
+    private fun getLastTimeReviewRequested(): Long {
         return sharedPreference.getLong("LAST_TIME_REVIEW_REQUESTED", 0L)
     }
     /**
@@ -119,7 +119,7 @@ class MainViewModel(
     }
 
     fun shouldShowReviewDialog(): Boolean {
-        val lastTimeReviewRequested = getLasTimeReviewRequested()
+        val lastTimeReviewRequested = getLastTimeReviewRequested()
         val currentTime = System.currentTimeMillis()
         val timeDiff = currentTime - lastTimeReviewRequested
         // Calling this has a side effect: a true result stores now as the last request, so it
